@@ -1,0 +1,16 @@
+package wellero.worldgeneralknowledge;
+
+import android.os.Bundle;
+
+import b.b.k.h;
+
+/**
+ * Static screen: everything shown comes from the activity_main17 layout.
+ */
+public class RichestWoman extends h {
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main17);
+    }
+}

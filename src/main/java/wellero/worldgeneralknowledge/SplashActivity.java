@@ -1,0 +1,42 @@
+package wellero.worldgeneralknowledge;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import b.b.k.h;
+
+public class SplashActivity extends h{
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        // After 2000 ms MainActivity starts from the finally block, so an interrupted sleep still
+        // moves on.
+        Thread t = new Thread() {
+            @Override
+            public void run() {
+                try {
+                    sleep(2000);
+                }
+                catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+                finally
+                {
+                    Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+                    startActivity(intent);
+                }
+            }
+        };
+        t.start();
+    }
+    /**
+     * Finishing on pause keeps the splash off the back stack once MainActivity covers it.
+     */
+    @Override
+    public void onPause()
+    {
+    super.onPause();
+    finish();
+    }
+}
