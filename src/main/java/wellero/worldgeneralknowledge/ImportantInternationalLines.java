@@ -2,12 +2,12 @@ package wellero.worldgeneralknowledge;
 
 import android.os.Bundle;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static screen: everything shown comes from the activity_main26 layout.
  */
-public class ImportantInternationalLines extends h {
+public class ImportantInternationalLines extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

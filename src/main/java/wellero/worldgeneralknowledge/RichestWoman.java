@@ -2,12 +2,12 @@ package wellero.worldgeneralknowledge;
 
 import android.os.Bundle;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static screen: everything shown comes from the activity_main17 layout.
  */
-public class RichestWoman extends h {
+public class RichestWoman extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
