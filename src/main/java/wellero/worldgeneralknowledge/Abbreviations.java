@@ -9,17 +9,17 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import a.a.a.a.a_2;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.recycler.Book;
 import app.recycler.BookAdapter;
-import app.recycler.BookAdapter.Filter;
 import app.recycler.RecyclerItemTouchListener;
 import app.recycler.SpacingItemDecoration;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * Screen that lists every abbreviation beside its full form and narrows the list from the search
  * box in the action bar.
  */
-public class Abbreviations extends h implements BookAdapter.OnBookClickListener{
+public class Abbreviations extends AppCompatActivity implements BookAdapter.OnBookClickListener{
 
     /**
      * Paired with fullForms by position: entry i here and entry i there describe the same term, so
@@ -803,10 +803,10 @@ public class Abbreviations extends h implements BookAdapter.OnBookClickListener{
         setContentView(R.layout.activity_abbreviations);
 
         // Ad request configuration
-        m.a_2 builder = a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
 
 
 
@@ -815,17 +815,17 @@ public class Abbreviations extends h implements BookAdapter.OnBookClickListener{
 
 
 
-        a_2.d0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
 
         com.google.android.gms.ads.AdView mAdView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
 
         // The RecyclerView needs a layout manager and an adapter before it can show any rows; both
@@ -850,18 +850,18 @@ public class Abbreviations extends h implements BookAdapter.OnBookClickListener{
 
 
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
 
         // The adapter is attached before any rows exist, so the first layout pass sees zero items.
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 Book item = abbreviations.get(position);
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
 
@@ -877,7 +877,7 @@ public class Abbreviations extends h implements BookAdapter.OnBookClickListener{
             abbreviations.add(book);
         }
         // Notify the adapter's observers that the data changed
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -920,14 +920,14 @@ public class Abbreviations extends h implements BookAdapter.OnBookClickListener{
         searchView.setMaxWidth(Integer.MAX_VALUE);
 
         // listening to search query text change
-        searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.m() {
+        searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
 
                 // Both listener callbacks run the same filter, so submitting a query and typing it
-                // give the same list. A new Filter is created on each call over the current
+                // give the same list. A new BookFilter is created on each call over the current
                 // adapter.
-                new Filter(adapter).filter(query);
+                adapter.new BookFilter().filter(query);
 
                 // Returning false leaves the event unconsumed, so the SearchView still carries out
                 // its default handling for it.
@@ -935,10 +935,10 @@ public class Abbreviations extends h implements BookAdapter.OnBookClickListener{
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextChange(String query) {
                 // Runs on every change of the query text, including the empty string after the box
                 // is cleared.
-                new Filter(adapter).filter(query);
+                adapter.new BookFilter().filter(query);
                 // Returning false here likewise leaves the event to the SearchView's default
                 // handling.
                 return false;

@@ -10,24 +10,25 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.Book;
 import app.recycler.BookAdapter;
-import app.recycler.BookFilter;
 import app.recycler.RecyclerItemTouchListener;
 import app.recycler.SpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AnimalWorld extends h implements BookAdapter.OnBookClickListener {
+public class AnimalWorld extends AppCompatActivity implements BookAdapter.OnBookClickListener {
     public RecyclerView recyclerView;
     public BookAdapter adapter;
     public List<Book> items = new ArrayList<> ();
@@ -68,20 +69,20 @@ public class AnimalWorld extends h implements BookAdapter.OnBookClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animalworld);
 
-            m.a_2 builder = a.a.a.a.a_2.Y().a();
-            builder.c(1);
-            builder.b("G");
-            builder.a();
+            RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+            builder.setTagForChildDirectedTreatment(1);
+            builder.setMaxAdContentRating("G");
+            builder.build();
 
-        a.a.a.a.a_2.d0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.u.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
 // Start loading ads here...
         AdView mAdView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -97,7 +98,7 @@ public class AnimalWorld extends h implements BookAdapter.OnBookClickListener {
 
         int spacingInPixels = 0;
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, spacingInPixels,16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
 
         recyclerView.setAdapter(adapter);
 
@@ -124,12 +125,12 @@ public class AnimalWorld extends h implements BookAdapter.OnBookClickListener {
 
         // Comes after the loop, so all 30 books are in items; the list is filled only after
         // setAdapter.
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
 
     }
 
     @Override
-    public void onQuizItemClick(Book book) {
+    public void onBookClick(Book book) {
 
     }
 
@@ -160,13 +161,13 @@ public class AnimalWorld extends h implements BookAdapter.OnBookClickListener {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                new BookFilter(adapter).filter(query);
+                adapter.new BookFilter().filter(query);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                new BookFilter(adapter).filter(newText);
+                adapter.new BookFilter().filter(newText);
                 return false;
             }
         });

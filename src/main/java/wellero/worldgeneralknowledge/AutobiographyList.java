@@ -10,16 +10,17 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.AutobiographyAdapter;
-import app.recycler.AutobiographyFilter;
 import app.recycler.AutobiographyItem;
 import app.recycler.RecyclerItemTouchListener;
 import app.recycler.SpacingItemDecoration;
@@ -27,7 +28,7 @@ import app.recycler.SpacingItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AutobiographyList extends h implements AutobiographyAdapter.AutobiographyItemListener{
+public class AutobiographyList extends AppCompatActivity implements AutobiographyAdapter.AutobiographyItemListener{
 
     public RecyclerView recyclerView;
     public AutobiographyAdapter adapter;
@@ -80,20 +81,20 @@ public class AutobiographyList extends h implements AutobiographyAdapter.Autobio
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_autobiographylist);
 
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
 
-        a.a.a.a.a_2.d0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.u.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
 // Start loading ads here...
         AdView mAdView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -109,7 +110,7 @@ public class AutobiographyList extends h implements AutobiographyAdapter.Autobio
 
         int spacingInPixels = 0;
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, spacingInPixels,16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
 
         recyclerView.setAdapter(adapter);
 
@@ -136,7 +137,7 @@ public class AutobiographyList extends h implements AutobiographyAdapter.Autobio
 
         // Follows the loop, so all 43 items are already in the list; they are added after
         // setAdapter.
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -170,13 +171,13 @@ public class AutobiographyList extends h implements AutobiographyAdapter.Autobio
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                new AutobiographyFilter(adapter).filter(query);
+                adapter.new AutobiographyFilter().filter(query);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                new AutobiographyFilter(adapter).filter(newText);
+                adapter.new AutobiographyFilter().filter(newText);
                 return false;
             }
         });

@@ -10,16 +10,17 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.BranchAdapter;
-import app.recycler.BranchFilter;
 import app.recycler.BranchItem;
 import app.recycler.RecyclerItemTouchListener;
 import app.recycler.SpacingItemDecoration;
@@ -27,7 +28,7 @@ import app.recycler.SpacingItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BranchOfScience extends h implements BranchAdapter.BranchItemListener {
+public class BranchOfScience extends AppCompatActivity implements BranchAdapter.BranchItemListener {
 
     public RecyclerView recyclerView;
     public BranchAdapter adapter;
@@ -57,20 +58,20 @@ public class BranchOfScience extends h implements BranchAdapter.BranchItemListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_branch_of_science);
 
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
 
-        a.a.a.a.a_2.d0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.u.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
 // Start loading ads here...
         AdView mAdView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -86,7 +87,7 @@ public class BranchOfScience extends h implements BranchAdapter.BranchItemListen
 
         int spacingInPixels = 0;
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, spacingInPixels,16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
 
         recyclerView.setAdapter(adapter);
 
@@ -111,7 +112,7 @@ public class BranchOfScience extends h implements BranchAdapter.BranchItemListen
 
         // Placed after the loop so all 63 items are present; items are added only after
         // setAdapter.
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -145,13 +146,13 @@ public class BranchOfScience extends h implements BranchAdapter.BranchItemListen
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                new BranchFilter(adapter).filter(query);
+                adapter.new BranchFilter().filter(query);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                new BranchFilter(adapter).filter(newText);
+                adapter.new BranchFilter().filter(newText);
                 return false;
             }
         });

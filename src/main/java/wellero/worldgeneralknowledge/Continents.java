@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.BookLibrary;
+import com.library.view.helper.BookLibrary;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -80,7 +80,7 @@ public class Continents extends AppCompatActivity implements AutobiographyAdapte
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        BookLibrary.configure(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
 
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
@@ -176,7 +176,7 @@ public class Continents extends AppCompatActivity implements AutobiographyAdapte
     }
 
     @Override
-    public void onItemClick(AutobiographyItem item) {
+    public void onItemSelected(AutobiographyItem item) {
     }
 
     @Override
@@ -205,13 +205,13 @@ public class Continents extends AppCompatActivity implements AutobiographyAdapte
             public boolean onQueryTextSubmit(String query) {
                 // Filtering happens on both submit and every keystroke, so the list narrows while
                 // typing. Returning false keeps SearchView's default behaviour.
-                adapter.getFilter().filter(query);
+                adapter.new AutobiographyFilter().filter(query);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String query) {
-                adapter.getFilter().filter(query);
+                adapter.new AutobiographyFilter().filter(query);
                 return false;
             }
         });

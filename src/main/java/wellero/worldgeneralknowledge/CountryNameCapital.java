@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.library.BookLibrary;
+import com.library.view.helper.BookLibrary;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -33,7 +33,7 @@ import java.util.List;
  * The search field in the options menu filters through the adapter, and Back or the reset item
  * returns to StartSetActivity with this task's screens finished.
  */
-public class CountryNameCapital extends AppCompatActivity implements RainforestAdapter.OnItemClickListener {
+public class CountryNameCapital extends AppCompatActivity implements RainforestAdapter.RainforestItemListener {
 
     /**
      * Null until onCreate constructs it. loadCountries and the search callbacks dereference it.
@@ -99,8 +99,8 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 
         // The list is handed over while still empty. Its entries are added later by loadCountries,
-        // which ends with adapter.refresh(). The activity is passed twice, and because it
-        // implements RainforestAdapter.OnItemClickListener it can serve as the adapter's click
+        // which ends with adapter.notifyDataSetChanged(). The activity is passed twice, and because it
+        // implements RainforestAdapter.RainforestItemListener it can serve as the adapter's click
         // callback.
         adapter = new RainforestAdapter(this, countries, this);
 
@@ -115,9 +115,9 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         // Decorations stack. Each addItemDecoration call adds another, so running this setup twice
         // on the same RecyclerView would apply the spacing twice.
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        BookLibrary.configure(recyclerView);
+        BookLibrary.setUp(recyclerView);
         // The adapter is attached last, after the layout manager, the decoration and
-        // BookLibrary.configure have been applied.
+        // BookLibrary.setUp have been applied.
         recyclerView.setAdapter(adapter);
 
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
@@ -132,7 +132,7 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
 
         }));
         // Loading has to come after the adapter is built. loadCountries ends with
-        // adapter.refresh(), and adapter is still null before then, so an earlier call throws
+        // adapter.notifyDataSetChanged(), and adapter is still null before then, so an earlier call throws
         // NullPointerException. It also runs only here, once per activity instance. Because it
         // only appends, a second call would list every country twice.
         loadCountries();
@@ -154,17 +154,17 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // ItemFilter is an inner class of RainforestAdapter, hence the adapter.new form,
+                // RainforestFilter is an inner class of RainforestAdapter, hence the adapter.new form,
                 // which binds each filter instance to this adapter. A new filter is created for
                 // every callback, so submitting reruns the query that onQueryTextChange has
                 // already filtered on.
-                adapter.new ItemFilter().filter(query);
+                adapter.new RainforestFilter().filter(query);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                adapter.new ItemFilter().filter(newText);
+                adapter.new RainforestFilter().filter(newText);
                 // Both callbacks return false, which leaves SearchView's own default handling in
                 // place. Filtering here happens in addition to that handling, not instead of it.
                 // It runs on every keystroke, including once with an empty string when the field
@@ -195,7 +195,7 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
     }
 
     @Override
-    public void onItemClick(RainforestItem item) {
+    public void onItemSelected(RainforestItem item) {
 
     }
 
@@ -603,7 +603,7 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         countries.add(country);
         // The adapter is told about the additions with a single refresh once the whole list is
         // built, not once per add.
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
 }

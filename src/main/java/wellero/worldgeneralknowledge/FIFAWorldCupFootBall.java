@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.BookLibrary;
+import com.library.view.helper.BookLibrary;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -117,7 +117,7 @@ public class FIFAWorldCupFootBall  extends AppCompatActivity implements BranchAd
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        BookLibrary.configure(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
@@ -143,7 +143,7 @@ public class FIFAWorldCupFootBall  extends AppCompatActivity implements BranchAd
 
 
     @Override
-    public void onItemClick(BranchItem item) {
+    public void onItemSelected(BranchItem item) {
     }
 
     @Override
@@ -171,13 +171,13 @@ public class FIFAWorldCupFootBall  extends AppCompatActivity implements BranchAd
             public boolean onQueryTextSubmit(String query) {
                 // Filtering happens on both submit and every keystroke. Returning false lets
                 // SearchView perform its default action as well.
-                adapter.getFilter().filter(query);
+                adapter.new BranchFilter().filter(query);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String query) {
-                adapter.getFilter().filter(query);
+                adapter.new BranchFilter().filter(query);
                 return false;
             }
         });

@@ -10,13 +10,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.RequestConfiguration;
-import c.b.b.a.a.u.InitializationStatus;
-import c.b.b.a.a.u.OnInitializationCompleteListener;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.Book;
 import app.recycler.BookAdapter;
@@ -30,7 +32,7 @@ import java.util.List;
  * Screen listing each country with the person given as its father of the nation, one row per pair,
  * filterable from the action bar search.
  */
-public class FatherOfNation extends h implements BookAdapter.OnBookClickListener {
+public class FatherOfNation extends AppCompatActivity implements BookAdapter.OnBookClickListener {
 
     public RecyclerView recyclerView;
     public BookAdapter adapter;
@@ -63,18 +65,18 @@ public class FatherOfNation extends h implements BookAdapter.OnBookClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_father_of_nation);
-        RequestConfiguration.Builder configBuilder = a.a.a.a.a_2.Y().toBuilder();
-        configBuilder.c(1);
-        configBuilder.b("G");
-        configBuilder.a();
-        a.a.a.a.a_2.d0(this, new OnInitializationCompleteListener() {
+        RequestConfiguration.Builder configBuilder = MobileAds.getRequestConfiguration().toBuilder();
+        configBuilder.setTagForChildDirectedTreatment(1);
+        configBuilder.setMaxAdContentRating("G");
+        configBuilder.build();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
         AdView adView = findViewById(R.id.adView);
-        c.b.b.a.a.AdRequest adRequest = new c.b.b.a.a.AdRequest.Builder().build();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         recyclerView = findViewById(R.id.recycler_view);
@@ -89,7 +91,7 @@ public class FatherOfNation extends h implements BookAdapter.OnBookClickListener
         recyclerView.setLayoutManager(mLayoutManager);
 
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
 
 
@@ -115,12 +117,12 @@ public class FatherOfNation extends h implements BookAdapter.OnBookClickListener
         }
 
         // notify the adapter that its data changed
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
 
     }
 
     @Override
-    public void onItemClick(Book book) {
+    public void onBookClick(Book book) {
 
     }
 
@@ -144,16 +146,16 @@ public class FatherOfNation extends h implements BookAdapter.OnBookClickListener
         searchView.setMaxWidth(Integer.MAX_VALUE);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Both a and b filter, so the list follows the query whichever callback fires. A
                 // new BookFilter is built against the adapter each time.
-                new BookAdapter.BookFilter(adapter).filter(query);
+                adapter.new BookFilter().filter(query);
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
-                new BookAdapter.BookFilter(adapter).filter(query);
+            public boolean onQueryTextChange(String query) {
+                adapter.new BookFilter().filter(query);
                 return false;
             }
         });

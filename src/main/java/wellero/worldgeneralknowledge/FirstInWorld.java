@@ -10,13 +10,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.RequestConfiguration;
-import c.b.b.a.a.u.InitializationStatus;
-import c.b.b.a.a.u.OnInitializationCompleteListener;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.Book;
 import app.recycler.BookAdapter;
@@ -30,7 +32,7 @@ import java.util.List;
  * Screen listing "first in the world" questions, each shown with its answer as one row. The list
  * can be filtered from the action bar search.
  */
-public class FirstInWorld extends h implements BookAdapter.OnBookClickListener {
+public class FirstInWorld extends AppCompatActivity implements BookAdapter.OnBookClickListener {
 
     public RecyclerView recyclerView;
     public BookAdapter adapter;
@@ -90,11 +92,11 @@ public class FirstInWorld extends h implements BookAdapter.OnBookClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_in_world);
-        RequestConfiguration.Builder configBuilder = a.a.a.a.a_2.Y().toBuilder();
-        configBuilder.c(1);
-        configBuilder.b("G");
-        configBuilder.a();
-        a.a.a.a.a_2.d0(this, new OnInitializationCompleteListener() {
+        RequestConfiguration.Builder configBuilder = MobileAds.getRequestConfiguration().toBuilder();
+        configBuilder.setTagForChildDirectedTreatment(1);
+        configBuilder.setMaxAdContentRating("G");
+        configBuilder.build();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -103,7 +105,7 @@ public class FirstInWorld extends h implements BookAdapter.OnBookClickListener {
         // The ad loads at once with a default request and does not wait for the initialization
         // callback above.
         AdView adView = findViewById(R.id.adView);
-        c.b.b.a.a.AdRequest adRequest = new c.b.b.a.a.AdRequest.Builder().build();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         recyclerView = findViewById(R.id.recycler_view);
@@ -120,7 +122,7 @@ public class FirstInWorld extends h implements BookAdapter.OnBookClickListener {
         recyclerView.setLayoutManager(mLayoutManager);
 
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
 
 
@@ -146,12 +148,12 @@ public class FirstInWorld extends h implements BookAdapter.OnBookClickListener {
         }
 
         // notify the adapter that its data changed
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
 
     }
 
     @Override
-    public void onItemClick(Book book) {
+    public void onBookClick(Book book) {
 
     }
 
@@ -177,17 +179,17 @@ public class FirstInWorld extends h implements BookAdapter.OnBookClickListener {
         searchView.setMaxWidth(Integer.MAX_VALUE);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Both a and b run the same filter, so the list tracks the query whichever
                 // callback fires. A fresh BookFilter is created against the adapter on every call.
-                new BookAdapter.BookFilter(adapter).filter(query);
+                adapter.new BookFilter().filter(query);
                 // Returning false leaves SearchView to carry out its own default handling as well.
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
-                new BookAdapter.BookFilter(adapter).filter(query);
+            public boolean onQueryTextChange(String query) {
+                adapter.new BookFilter().filter(query);
                 return false;
             }
         });

@@ -10,10 +10,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -31,7 +33,7 @@ import java.util.List;
  * ad. The back key and the reset menu item both leave for StartSetActivity instead of the previous
  * screen.
  */
-public class FirstWoman extends h implements BookAdapter.OnBookClickListener {
+public class FirstWoman extends AppCompatActivity implements BookAdapter.OnBookClickListener {
     public RecyclerView recyclerView;
     public BookAdapter adapter;
     public List<Book> items = new ArrayList<>();
@@ -90,20 +92,20 @@ public class FirstWoman extends h implements BookAdapter.OnBookClickListener {
         setContentView(R.layout.activity_firstwoman);
 
         // The configuration is built but never applied.
-        RequestConfiguration.Builder requestConfiguration = a.a.a.a.a_2.Y().a();
-        requestConfiguration.c(1);
-        requestConfiguration.b("G");
-        requestConfiguration.a();
-        a.a.a.a.a_2.d0(this, new OnInitializationCompleteListener() {
+        RequestConfiguration.Builder requestConfiguration = MobileAds.getRequestConfiguration().toBuilder();
+        requestConfiguration.setTagForChildDirectedTreatment(1);
+        requestConfiguration.setMaxAdContentRating("G");
+        requestConfiguration.build();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // The layout must contain adView and recycler_view, or findViewById returns null and the
         // next call on that view fails.
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
 
         recyclerView = findViewById(R.id.recycler_view);
@@ -114,7 +116,7 @@ public class FirstWoman extends h implements BookAdapter.OnBookClickListener {
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
@@ -164,16 +166,16 @@ public class FirstWoman extends h implements BookAdapter.OnBookClickListener {
         searchView.setMaxWidth(Integer.MAX_VALUE);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // A new filter object is created on every call, and both callbacks pass their text
                 // to it unchanged.
-                adapter.new Filter().filter(query);
+                adapter.new BookFilter().filter(query);
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
-                adapter.new Filter().filter(newText);
+            public boolean onQueryTextChange(String newText) {
+                adapter.new BookFilter().filter(newText);
                 return false;
             }
         });

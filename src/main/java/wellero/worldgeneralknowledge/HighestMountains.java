@@ -10,10 +10,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -30,7 +32,7 @@ import java.util.List;
  * Shows the ten highest mountains, one CountryInfo row per peak, in a searchable list under a
  * banner ad.
  */
-public class HighestMountains extends h implements CountryAdapter.CountryItemListener{
+public class HighestMountains extends AppCompatActivity implements CountryAdapter.CountryItemListener{
     public RecyclerView recyclerView;
     public CountryAdapter adapter;
     public List<CountryInfo> items = new ArrayList<>();
@@ -61,18 +63,18 @@ public class HighestMountains extends h implements CountryAdapter.CountryItemLis
         setContentView(R.layout.activity_heighestmountains);
 
         // The configuration is built but never applied.
-        RequestConfiguration.Builder requestConfiguration = a.a.a.a.a_2.Y().a();
-        requestConfiguration.c(1);
-        requestConfiguration.b("G");
-        requestConfiguration.a();
-        a.a.a.a.a_2.d0(this, new OnInitializationCompleteListener() {
+        RequestConfiguration.Builder requestConfiguration = MobileAds.getRequestConfiguration().toBuilder();
+        requestConfiguration.setTagForChildDirectedTreatment(1);
+        requestConfiguration.setMaxAdContentRating("G");
+        requestConfiguration.build();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
 
         recyclerView = findViewById(R.id.recycler_view);
@@ -81,7 +83,7 @@ public class HighestMountains extends h implements CountryAdapter.CountryItemLis
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
@@ -104,7 +106,7 @@ public class HighestMountains extends h implements CountryAdapter.CountryItemLis
         adapter.notifyDataSetChanged();
     }
     @Override
-    public void onCountryClick(CountryInfo countryInfo) {
+    public void onItemSelected(CountryInfo countryInfo) {
     }
     @Override
     public void onBackPressed() {
@@ -126,13 +128,13 @@ public class HighestMountains extends h implements CountryAdapter.CountryItemLis
         searchView.setMaxWidth(Integer.MAX_VALUE);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 adapter.new CountryFilter().filter(query);
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 adapter.new CountryFilter().filter(newText);
                 return false;
             }

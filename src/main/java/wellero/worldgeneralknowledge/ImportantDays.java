@@ -10,10 +10,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -29,7 +31,7 @@ import java.util.List;
 /**
  * Lists notable days in a searchable list. Each row is one BranchItem holding a single text line.
  */
-public class ImportantDays extends h implements BranchAdapter.BranchItemListener{
+public class ImportantDays extends AppCompatActivity implements BranchAdapter.BranchItemListener{
     public RecyclerView recyclerView;
     public BranchAdapter adapter;
     public List<BranchItem> items = new ArrayList<>();
@@ -72,18 +74,18 @@ public class ImportantDays extends h implements BranchAdapter.BranchItemListener
         setContentView(R.layout.activity_important_days);
 
         // The configuration is built but never applied.
-        RequestConfiguration.Builder requestConfiguration = a.a.a.a.a_2.Y().a();
-        requestConfiguration.c(1);
-        requestConfiguration.b("G");
-        requestConfiguration.a();
-        a.a.a.a.a_2.d0(this, new OnInitializationCompleteListener() {
+        RequestConfiguration.Builder requestConfiguration = MobileAds.getRequestConfiguration().toBuilder();
+        requestConfiguration.setTagForChildDirectedTreatment(1);
+        requestConfiguration.setMaxAdContentRating("G");
+        requestConfiguration.build();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
 
         recyclerView = findViewById(R.id.recycler_view);
@@ -94,7 +96,7 @@ public class ImportantDays extends h implements BranchAdapter.BranchItemListener
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
@@ -118,7 +120,7 @@ public class ImportantDays extends h implements BranchAdapter.BranchItemListener
         adapter.notifyDataSetChanged();
     }
     @Override
-    public void onBranchItemClick(BranchItem branchItem) {
+    public void onItemSelected(BranchItem branchItem) {
     }
     @Override
     public void onBackPressed() {
@@ -141,7 +143,7 @@ public class ImportantDays extends h implements BranchAdapter.BranchItemListener
         searchView.setMaxWidth(Integer.MAX_VALUE);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // A fresh filter object is created per call, and both callbacks pass their text on
                 // unchanged.
                 adapter.new BranchFilter().filter(query);
@@ -149,7 +151,7 @@ public class ImportantDays extends h implements BranchAdapter.BranchItemListener
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 adapter.new BranchFilter().filter(newText);
                 return false;
             }

@@ -10,12 +10,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.m;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -33,7 +35,7 @@ import java.util.List;
  * Screen listing inventions as rows of a RecyclerView. Each row is built from the same index in
  * four parallel arrays. Its CountryItemListener callback is empty here.
  */
-public class Inventions extends h implements CountryItemListener {
+public class Inventions extends AppCompatActivity implements CountryItemListener {
 
     public RecyclerView recyclerView;
     public List<CountryInfo> items = new ArrayList<>();
@@ -166,14 +168,14 @@ public class Inventions extends h implements CountryItemListener {
         // used without null checks.
         setContentView(R.layout.activity_inventions);
 
-        m.a_2 configuration = a.a.a.a.a_2.Y().a();
-        configuration.c(1);
-        configuration.b("G");
-        configuration.a();
+        RequestConfiguration.Builder configuration = MobileAds.getRequestConfiguration().toBuilder();
+        configuration.setTagForChildDirectedTreatment(1);
+        configuration.setMaxAdContentRating("G");
+        configuration.build();
 
         // The completion callback is empty, and the ad below is requested straight after without
         // waiting for it.
-        a.a.a.a.a_2.d0(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -195,7 +197,7 @@ public class Inventions extends h implements CountryItemListener {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
 
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
@@ -219,7 +221,7 @@ public class Inventions extends h implements CountryItemListener {
             items.add(countryInfo);
         }
         // Runs once, after every row has been appended to items, which happens after setAdapter.
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -258,13 +260,13 @@ public class Inventions extends h implements CountryItemListener {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String txt) {
-                new CountryFilter(adapter).filter(txt);
+                adapter.new CountryFilter().filter(txt);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String txt) {
-                new CountryFilter(adapter).filter(txt);
+                adapter.new CountryFilter().filter(txt);
                 return false;
             }
         });

@@ -10,12 +10,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.m;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -33,7 +35,7 @@ import java.util.List;
  * Same screen structure as Inventions, listing ten deserts by area. Rows reuse CountryInfo and
  * CountryAdapter.
  */
-public class LargestDeserts extends h implements CountryItemListener {
+public class LargestDeserts extends AppCompatActivity implements CountryItemListener {
 
     public RecyclerView recyclerView;
     public List<CountryInfo> items = new ArrayList<>();
@@ -73,12 +75,12 @@ public class LargestDeserts extends h implements CountryItemListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_largestdesert);
 
-        m.a_2 configuration = a.a.a.a.a_2.Y().a();
-        configuration.c(1);
-        configuration.b("G");
-        configuration.a();
+        RequestConfiguration.Builder configuration = MobileAds.getRequestConfiguration().toBuilder();
+        configuration.setTagForChildDirectedTreatment(1);
+        configuration.setMaxAdContentRating("G");
+        configuration.build();
 
-        a.a.a.a.a_2.d0(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -98,7 +100,7 @@ public class LargestDeserts extends h implements CountryItemListener {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
 
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
@@ -119,7 +121,7 @@ public class LargestDeserts extends h implements CountryItemListener {
             CountryInfo countryInfo = new CountryInfo(array[i], inventors[i], years[i], countries[i]);
             items.add(countryInfo);
         }
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -152,13 +154,13 @@ public class LargestDeserts extends h implements CountryItemListener {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String txt) {
-                new CountryFilter(adapter).filter(txt);
+                adapter.new CountryFilter().filter(txt);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String txt) {
-                new CountryFilter(adapter).filter(txt);
+                adapter.new CountryFilter().filter(txt);
                 return false;
             }
         });

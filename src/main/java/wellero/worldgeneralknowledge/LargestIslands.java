@@ -10,14 +10,16 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.CountryAdapter;
 import app.recycler.CountryAdapter.CountryFilter;
@@ -33,7 +35,7 @@ import java.util.List;
  * Shows a ranked, searchable list of the ten largest islands, using CountryAdapter and CountryInfo
  * rows.
  */
-public class LargestIslands extends h implements CountryItemListener {
+public class LargestIslands extends AppCompatActivity implements CountryItemListener {
     public RecyclerView recyclerView;
     public CountryAdapter adapter;
     public List<CountryInfo> items = new ArrayList<>();
@@ -59,19 +61,19 @@ public class LargestIslands extends h implements CountryItemListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_largestislands);
 
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
 
-        a.a.a.a.a_2.d0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         AdView adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // The adapter receives the still-empty items list. Rows are added to this same List object
@@ -83,7 +85,7 @@ public class LargestIslands extends h implements CountryItemListener {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
 
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
@@ -104,7 +106,7 @@ public class LargestIslands extends h implements CountryItemListener {
             CountryInfo item = new CountryInfo(names[lastIndex], oceans[lastIndex], areas[lastIndex], ranks[lastIndex]);
             items.add(item);
         }
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -132,18 +134,18 @@ public class LargestIslands extends h implements CountryItemListener {
         // Lets the expanded search field span the whole action bar.
         searchView.setMaxWidth(Integer.MAX_VALUE);
         // Both callbacks apply the same filter, building a new one on every call.
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 // this is your adapter that will be filtered
-                new CountryFilter(adapter).filter(newText);
+                adapter.new CountryFilter().filter(newText);
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextChange(String query) {
                 // this is your adapter that will be filtered
-                new CountryFilter(adapter).filter(query);
+                adapter.new CountryFilter().filter(query);
                 return false;
             }
         });

@@ -10,14 +10,16 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.RainforestAdapter;
 import app.recycler.RainforestAdapter.RainforestFilter;
@@ -33,7 +35,7 @@ import java.util.List;
  * Shows a ranked, searchable list of ten lakes. It reuses RainforestAdapter and RainforestItem
  * rather than a lake-specific type.
  */
-public class LargestLakes extends h implements RainforestItemListener {
+public class LargestLakes extends AppCompatActivity implements RainforestItemListener {
     public List<RainforestItem> items = new ArrayList<>();
     public RainforestAdapter adapter;
     public RecyclerView recyclerView;
@@ -67,19 +69,19 @@ public class LargestLakes extends h implements RainforestItemListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_largestlakes);
 
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
 
-        a.a.a.a.a_2.d0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         AdView adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // The adapter receives the still-empty items list. Rows are added to this same List object
@@ -91,7 +93,7 @@ public class LargestLakes extends h implements RainforestItemListener {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
 
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
@@ -117,7 +119,7 @@ public class LargestLakes extends h implements RainforestItemListener {
             items.add(item);
 
         }
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -144,18 +146,18 @@ public class LargestLakes extends h implements RainforestItemListener {
         // Lets the expanded search field use the whole action bar width.
         searchView.setMaxWidth(Integer.MAX_VALUE);
         // Typing and submitting run the same filter, with a fresh filter object per call.
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 // this is your adapter that will be filtered
-                new RainforestFilter(adapter).filter(newText);
+                adapter.new RainforestFilter().filter(newText);
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextChange(String query) {
                 // this is your adapter that will be filtered
-                new RainforestFilter(adapter).filter(query);
+                adapter.new RainforestFilter().filter(query);
                 return false;
             }
         });

@@ -10,14 +10,16 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.AutobiographyAdapter;
 import app.recycler.AutobiographyAdapter.AutobiographyFilter;
@@ -33,7 +35,7 @@ import java.util.List;
  * Shows a ranked, searchable list of the ten longest rail networks by country, using
  * AutobiographyAdapter and AutobiographyItem rows.
  */
-public class LargestRailnetwork extends h implements AutobiographyItemListener {
+public class LargestRailnetwork extends AppCompatActivity implements AutobiographyItemListener {
     public List<AutobiographyItem> items = new ArrayList<>();
     public AutobiographyAdapter adapter;
     public RecyclerView recyclerView;
@@ -60,19 +62,19 @@ public class LargestRailnetwork extends h implements AutobiographyItemListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_largestrailnetwork);
 
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
 
-        a.a.a.a.a_2.d0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         AdView adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // The adapter receives the still-empty items list. Rows are added to this same List object
@@ -84,7 +86,7 @@ public class LargestRailnetwork extends h implements AutobiographyItemListener {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
 
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
@@ -106,7 +108,7 @@ public class LargestRailnetwork extends h implements AutobiographyItemListener {
                     trackLengths[lastIndex], ranks[lastIndex]);
             items.add(item);
         }
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -133,18 +135,18 @@ public class LargestRailnetwork extends h implements AutobiographyItemListener {
         // Lets the expanded search field span the whole action bar.
         searchView.setMaxWidth(Integer.MAX_VALUE);
         // Both callbacks apply the same filter, so typing and submitting give the same list.
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 // this is your adapter that will be filtered
-                new AutobiographyFilter(adapter).filter(newText);
+                adapter.new AutobiographyFilter().filter(newText);
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextChange(String query) {
                 // this is your adapter that will be filtered
-                new AutobiographyFilter(adapter).filter(query);
+                adapter.new AutobiographyFilter().filter(query);
                 return false;
             }
         });

@@ -7,15 +7,17 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.CountryAdapter;
 import app.recycler.CountryInfo;
@@ -60,20 +62,20 @@ public class LongestRivers extends AppCompatActivity implements CountryAdapter.C
         setContentView(R.layout.activity_longestriver);
 
         //Banner Ad
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
-        a.a.a.a.a_2.d0(this, new c_2() {
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.u.b_2 status) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
             }
         });
 
         // Load a banner ad.
         AdView adView = findViewById(R.id.adView);
-        d_2 request = new d_2.a_2().a();
-        adView.a(request);
+        AdRequest request = new AdRequest.Builder().build();
+        adView.loadAd(request);
         // banner end
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -87,7 +89,7 @@ public class LongestRivers extends AppCompatActivity implements CountryAdapter.C
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0,16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
 
         recyclerView.setAdapter(adapter);
 
@@ -112,7 +114,7 @@ public class LongestRivers extends AppCompatActivity implements CountryAdapter.C
             CountryInfo country = new CountryInfo(names[i], continents[i], lengths[i], ranks[i]);
             items.add(country);
         }
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -148,14 +150,14 @@ public class LongestRivers extends AppCompatActivity implements CountryAdapter.C
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                new CountryAdapter.CountryFilter(adapter).filter(query);
+                adapter.new CountryFilter().filter(query);
                 // Returning false keeps SearchView's default submit handling.
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                new CountryAdapter.CountryFilter(adapter).filter(newText);
+                adapter.new CountryFilter().filter(newText);
                 return false;
             }
 

@@ -10,13 +10,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.CountryAdapter;
 import app.recycler.CountryInfo;
@@ -30,7 +32,7 @@ import java.util.List;
  * Screen listing each country's national flower, animal and bird, filterable through the toolbar
  * search box. Back and the reset menu item both return to StartSetActivity.
  */
-public class NationalFlowerAnimalBird extends h implements CountryAdapter.CountryItemListener {
+public class NationalFlowerAnimalBird extends AppCompatActivity implements CountryAdapter.CountryItemListener {
     public RecyclerView recyclerView;
     public CountryAdapter adapter;
     public List<CountryInfo> items = new ArrayList<>();
@@ -129,24 +131,24 @@ public class NationalFlowerAnimalBird extends h implements CountryAdapter.Countr
         setContentView(R.layout.activity_nationalflowerbirdanimal);
 
         // ads setup
-        m.a_2 requestConfigurationBuilder = a.a.a.a.a_2.Y().a();
-        requestConfigurationBuilder.c(1);
-        requestConfigurationBuilder.b("G");
-        requestConfigurationBuilder.a();
+        RequestConfiguration.Builder requestConfigurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
+        requestConfigurationBuilder.setTagForChildDirectedTreatment(1);
+        requestConfigurationBuilder.setMaxAdContentRating("G");
+        requestConfigurationBuilder.build();
         // The callback body is empty, so nothing below waits for it to run.
-        a.a.a.a.a_2.d0(NationalFlowerAnimalBird.this, new c_2() {
+        MobileAds.initialize(NationalFlowerAnimalBird.this, new OnInitializationCompleteListener() {
 
             @Override
-            public void a(c.b.b.a.a.u.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
 
             }
 
         });
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = builder.a();
-        mAdView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        mAdView.loadAd(adRequest);
 
         // get the reference of RecyclerView
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -162,7 +164,7 @@ public class NationalFlowerAnimalBird extends h implements CountryAdapter.Countr
         recyclerView.setLayoutManager(linearLayoutManager);
         // Add an ItemDecoration to add margins between items
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
@@ -187,7 +189,7 @@ public class NationalFlowerAnimalBird extends h implements CountryAdapter.Countr
     }
 
     @Override
-    public void onItemClick(CountryInfo item) {
+    public void onItemSelected(CountryInfo item) {
     }
 
     /**

@@ -10,12 +10,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.AutobiographyAdapter;
 import app.recycler.AutobiographyItem;
@@ -29,7 +31,7 @@ import java.util.List;
  * Screen listing cricketers with their nicknames and teams, filterable through the toolbar search
  * box. Back and the reset menu item both return to StartSetActivity.
  */
-public class NicknamesofCricketers extends h implements AutobiographyAdapter.AutobiographyItemListener {
+public class NicknamesofCricketers extends AppCompatActivity implements AutobiographyAdapter.AutobiographyItemListener {
 
     public RecyclerView recyclerView;
     public AutobiographyAdapter adapter;
@@ -80,23 +82,23 @@ public class NicknamesofCricketers extends h implements AutobiographyAdapter.Aut
         setContentView(R.layout.activity_nicknameplayer);
 
         // ads setup
-        m.a_2 requestConfigurationBuilder = a.a.a.a.a_2.Y().a();
-        requestConfigurationBuilder.c(1);
-        requestConfigurationBuilder.b("G");
-        requestConfigurationBuilder.a();
-        a.a.a.a.a_2.d0(NicknamesofCricketers.this, new c_2() {
+        RequestConfiguration.Builder requestConfigurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
+        requestConfigurationBuilder.setTagForChildDirectedTreatment(1);
+        requestConfigurationBuilder.setMaxAdContentRating("G");
+        requestConfigurationBuilder.build();
+        MobileAds.initialize(NicknamesofCricketers.this, new OnInitializationCompleteListener() {
 
             @Override
-            public void a(c.b.b.a.a.u.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
 
             }
 
         });
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        c.b.b.a.a.d_2.a_2 builder = new c.b.b.a.a.d_2.a_2();
-        c.b.b.a.a.d_2 adRequest = builder.a();
-        mAdView.a(adRequest);
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest adRequest = builder.build();
+        mAdView.loadAd(adRequest);
 
         // get the reference of RecyclerView
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -112,7 +114,7 @@ public class NicknamesofCricketers extends h implements AutobiographyAdapter.Aut
         recyclerView.setLayoutManager(linearLayoutManager);
         // Add an ItemDecoration to add margins between items
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
@@ -138,7 +140,7 @@ public class NicknamesofCricketers extends h implements AutobiographyAdapter.Aut
 
 
     @Override
-    public void onItemClick(AutobiographyItem item) {
+    public void onItemSelected(AutobiographyItem item) {
 
     }
 

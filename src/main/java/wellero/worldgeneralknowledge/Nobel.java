@@ -11,14 +11,16 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.AutobiographyAdapter;
 import app.recycler.AutobiographyItem;
@@ -32,7 +34,7 @@ import java.util.List;
  * Read-only screen that lists Nobel Prize questions with their answers. Rows come from three
  * parallel arrays and can be narrowed with the toolbar search box.
  */
-public class Nobel extends h implements AutobiographyAdapter.AutobiographyItemListener {
+public class Nobel extends AppCompatActivity implements AutobiographyAdapter.AutobiographyItemListener {
 
     public List<AutobiographyItem> items = new ArrayList<>();
     public AutobiographyAdapter adapter;
@@ -144,21 +146,21 @@ public class Nobel extends h implements AutobiographyAdapter.AutobiographyItemLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nobel);
 
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
 
-        a.a.a.a.a_2.d0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
         // The layout must contain adView, or the call below throws NullPointerException. The
         // request goes out right after initialization starts, without waiting for it to finish.
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -170,19 +172,19 @@ public class Nobel extends h implements AutobiographyAdapter.AutobiographyItemLi
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this.getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // The position indexes items, the same list handed to the adapter. The toast names
                 // the row by its label, such as "Q1.".
                 AutobiographyItem item = items.get(position);
-                Toast.makeText(getApplicationContext(), item.label + " is selected!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), item.title + " is selected!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));
@@ -194,11 +196,11 @@ public class Nobel extends h implements AutobiographyAdapter.AutobiographyItemLi
             AutobiographyItem item = new AutobiographyItem(labels[lastIndex], questions[lastIndex], answers[lastIndex]);
             items.add(item);
         }
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onAutobiographyItemClick(AutobiographyItem item) {}
+    public void onItemSelected(AutobiographyItem item) {}
 
     @Override
     public void onBackPressed() {
@@ -226,16 +228,16 @@ public class Nobel extends h implements AutobiographyAdapter.AutobiographyItemLi
 
         // Both query callbacks run the same filter, so the list narrows the same way whichever one
         // fires.
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
-                adapter.new ItemFilter().filter(query);
+            public boolean onQueryTextSubmit(String query) {
+                adapter.new AutobiographyFilter().filter(query);
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
-                adapter.new ItemFilter().filter(query);
+            public boolean onQueryTextChange(String query) {
+                adapter.new AutobiographyFilter().filter(query);
                 return false;
             }
         });

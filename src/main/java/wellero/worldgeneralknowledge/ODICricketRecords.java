@@ -10,14 +10,16 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.Book;
 import app.recycler.BookAdapter;
@@ -31,7 +33,7 @@ import java.util.List;
  * Read-only screen that lists ODI cricket record titles with their answers. The list can be
  * filtered from the toolbar search box.
  */
-public class ODICricketRecords extends h implements BookAdapter.OnBookClickListener {
+public class ODICricketRecords extends AppCompatActivity implements BookAdapter.OnBookClickListener {
 
     public List<Book> books = new ArrayList<>();
     public BookAdapter adapter;
@@ -148,22 +150,22 @@ public class ODICricketRecords extends h implements BookAdapter.OnBookClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_odicricketrecord);
 
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
 
-        a.a.a.a.a_2.d0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // The layout must contain adView, or the call below throws NullPointerException. The
         // request is sent without waiting for initialization to finish.
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // The adapter is created over the still-empty books list. Rows are added below, after the
@@ -174,16 +176,16 @@ public class ODICricketRecords extends h implements BookAdapter.OnBookClickListe
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this.getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 Book book = books.get(position);
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
 
@@ -192,7 +194,7 @@ public class ODICricketRecords extends h implements BookAdapter.OnBookClickListe
             Book book = new Book(titles[lastIndex], answers[lastIndex]);
             books.add(book);
         }
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -225,16 +227,16 @@ public class ODICricketRecords extends h implements BookAdapter.OnBookClickListe
 
         // Both query callbacks apply the same filter, so filtering does not depend on which one
         // fires.
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
-                adapter.new ItemFilter().filter(query);
+            public boolean onQueryTextSubmit(String query) {
+                adapter.new BookFilter().filter(query);
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
-                adapter.new ItemFilter().filter(query);
+            public boolean onQueryTextChange(String query) {
+                adapter.new BookFilter().filter(query);
                 return false;
             }
         });

@@ -10,14 +10,16 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.BranchAdapter;
 import app.recycler.BranchItem;
@@ -31,7 +33,7 @@ import java.util.List;
  * Read-only screen that shows Olympic Games facts, one paragraph per row. The rows can be filtered
  * from the toolbar search box.
  */
-public class OlympicsGame extends h implements BranchAdapter.BranchItemListener {
+public class OlympicsGame extends AppCompatActivity implements BranchAdapter.BranchItemListener {
 
     public List<BranchItem> branches = new ArrayList<>();
     public BranchAdapter adapter;
@@ -66,22 +68,22 @@ public class OlympicsGame extends h implements BranchAdapter.BranchItemListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_olympics_game);
 
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
 
-        a.a.a.a.a_2.d0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // The layout must contain adView, or the call below throws NullPointerException. The ad
         // request is issued without waiting for initialization to complete.
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // The adapter is given the branches list while it is still empty. Rows are appended after
@@ -92,16 +94,16 @@ public class OlympicsGame extends h implements BranchAdapter.BranchItemListener 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this.getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 BranchItem branch = branches.get(position);
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));
@@ -111,11 +113,11 @@ public class OlympicsGame extends h implements BranchAdapter.BranchItemListener 
             BranchItem branch = new BranchItem(texts[lastIndex]);
             branches.add(branch);
         }
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onBranchItemClick(BranchItem branch) {
+    public void onItemSelected(BranchItem branch) {
     }
 
     @Override
@@ -143,16 +145,16 @@ public class OlympicsGame extends h implements BranchAdapter.BranchItemListener 
         searchView.setMaxWidth(Integer.MAX_VALUE);
 
         // Both query callbacks run the same filter, so either one narrows the rows identically.
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
-                adapter.new ItemFilter().filter(query);
+            public boolean onQueryTextSubmit(String query) {
+                adapter.new BranchFilter().filter(query);
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
-                adapter.new ItemFilter().filter(query);
+            public boolean onQueryTextChange(String query) {
+                adapter.new BranchFilter().filter(query);
                 return false;
             }
         });

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.google.android.gms.ads.AdView;
 
-import shared.ads.common.helper.AdsHelper;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.Book;
 import app.recycler.BookAdapter;
@@ -166,15 +166,15 @@ public class Quiz1 extends AppCompatActivity implements BookAdapter.OnBookClickL
         setContentView(R.layout.activity_quiz1);
 
         // Request configuration for child-directed treatment and G-rated ads
-        RequestConfiguration.Builder builder = AdsHelper.getRequestConfiguration().toBuilder();
-        // Starting from the helper's configuration, this marks requests as child-directed and caps
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        // Starting from the MobileAds configuration, this marks requests as child-directed and caps
         // ad content at the G rating.
         builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
         builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         RequestConfiguration requestConfiguration = builder.build();
         // The completion listener is empty, so nothing below waits for initialization to finish
         // before the ad is requested.
-        AdsHelper.initialize(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -238,7 +238,7 @@ public class Quiz1 extends AppCompatActivity implements BookAdapter.OnBookClickL
     }
 
     @Override
-    public void onBookSelected(Book book) {
+    public void onBookClick(Book book) {
 
     }
 

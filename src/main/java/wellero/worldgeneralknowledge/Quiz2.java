@@ -19,7 +19,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.google.android.gms.ads.AdView;
 
-import shared.ads.common.helper.AdsHelper;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.Book;
 import app.recycler.BookAdapter;
@@ -165,15 +165,15 @@ public class Quiz2 extends AppCompatActivity implements BookAdapter.OnBookClickL
         setContentView(R.layout.activity_quiz2);
 
         // Request configuration for child-directed treatment and G-rated ads
-        RequestConfiguration.Builder builder = AdsHelper.getRequestConfiguration().toBuilder();
-        // Child-directed tagging and a G content ceiling are applied on top of the helper's
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        // Child-directed tagging and a G content ceiling are applied on top of the MobileAds
         // configuration.
         builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
         builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         RequestConfiguration requestConfiguration = builder.build();
         // The empty listener means the ad request below does not wait for initialization to
         // complete.
-        AdsHelper.initialize(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -237,7 +237,7 @@ public class Quiz2 extends AppCompatActivity implements BookAdapter.OnBookClickL
     }
 
     @Override
-    public void onBookSelected(Book book) {
+    public void onBookClick(Book book) {
 
     }
 

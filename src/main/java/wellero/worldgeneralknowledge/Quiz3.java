@@ -19,7 +19,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.google.android.gms.ads.AdView;
 
-import shared.ads.common.helper.AdsHelper;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.Book;
 import app.recycler.BookAdapter;
@@ -165,15 +165,15 @@ public class Quiz3 extends AppCompatActivity implements BookAdapter.OnBookClickL
         setContentView(R.layout.activity_quiz3);
 
         // Request configuration for child-directed treatment and G-rated ads
-        RequestConfiguration.Builder builder = AdsHelper.getRequestConfiguration().toBuilder();
-        // Requests start from the helper's configuration, tagged as child-directed and limited to
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        // Requests start from the MobileAds configuration, tagged as child-directed and limited to
         // G-rated content.
         builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
         builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         RequestConfiguration requestConfiguration = builder.build();
         // Nothing waits on this empty listener, so the ad may be requested before initialization
         // completes.
-        AdsHelper.initialize(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -237,7 +237,7 @@ public class Quiz3 extends AppCompatActivity implements BookAdapter.OnBookClickL
     }
 
     @Override
-    public void onBookSelected(Book book) {
+    public void onBookClick(Book book) {
 
     }
 

@@ -9,14 +9,16 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.Book;
 import app.recycler.BookAdapter;
@@ -30,7 +32,7 @@ import java.util.List;
  * Screen listing scientific-name questions as question and answer cards, with a search box in the
  * menu. Back and the reset item both leave to StartSetActivity.
  */
-public class ScientificNames extends h implements BookAdapter.OnBookClickListener {
+public class ScientificNames extends AppCompatActivity implements BookAdapter.OnBookClickListener {
 
     public BookAdapter adapter;
 
@@ -243,17 +245,17 @@ public class ScientificNames extends h implements BookAdapter.OnBookClickListene
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_scientific_names);
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
-        a.a.a.a.a_2.d0(this, new c_2() {
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        ((AdView) findViewById(R.id.adView)).a(new d_2.a_2().a());
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         // The layout must provide recycler_view as a RecyclerView. A missing id gives null here,
         // and the next call then fails.
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -266,7 +268,7 @@ public class ScientificNames extends h implements BookAdapter.OnBookClickListene
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
@@ -292,7 +294,7 @@ public class ScientificNames extends h implements BookAdapter.OnBookClickListene
             index2 = index + 1;
         }
         // Runs once, only after every item has been added.
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -323,18 +325,18 @@ public class ScientificNames extends h implements BookAdapter.OnBookClickListene
         androidx.appcompat.widget.SearchView searchView = (androidx.appcompat.widget.SearchView) menu.findItem(R.id.action_search).getActionView();
         // Lifts the default width cap so the expanded search field can use the whole bar.
         searchView.setMaxWidth(Integer.MAX_VALUE);
-        // Both callbacks filter on the same text, creating a new Filter each time.
-        searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.m() {
+        // Both callbacks filter on the same text, creating a new BookFilter each time.
+        searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String str) {
+            public boolean onQueryTextSubmit(String str) {
                 //filter
-                adapter.new Filter().filter(str);
+                adapter.new BookFilter().filter(str);
                 return false;
             }
 
             @Override
-            public boolean b(String str) {
-                adapter.new Filter().filter(str);
+            public boolean onQueryTextChange(String str) {
+                adapter.new BookFilter().filter(str);
                 return false;
             }
         });

@@ -9,14 +9,16 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.b_2;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.CountryAdapter;
 import app.recycler.CountryInfo;
@@ -29,7 +31,7 @@ import java.util.List;
 /**
  * Lists ten agencies, one card each, built from four parallel arrays and searchable from the menu.
  */
-public class SecretAgencies extends h implements CountryAdapter.CountryItemListener {
+public class SecretAgencies extends AppCompatActivity implements CountryAdapter.CountryItemListener {
 
     public CountryAdapter adapter;
 
@@ -40,7 +42,7 @@ public class SecretAgencies extends h implements CountryAdapter.CountryItemListe
     public RecyclerView recyclerView;
 
     @Override
-    public void onCountryItemClick(CountryInfo countryInfo) {
+    public void onItemSelected(CountryInfo countryInfo) {
 
     }
 
@@ -105,17 +107,17 @@ public class SecretAgencies extends h implements CountryAdapter.CountryItemListe
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_secretagencies);
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
-        a.a.a.a.a_2.d0(this, new c_2() {
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        ((AdView) findViewById(R.id.adView)).a(new d_2.a_2().a());
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // The adapter is built while items is still empty; the loop below appends to items only
         // after the adapter exists.
@@ -124,7 +126,7 @@ public class SecretAgencies extends h implements CountryAdapter.CountryItemListe
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
@@ -151,7 +153,7 @@ public class SecretAgencies extends h implements CountryAdapter.CountryItemListe
             index2 = index + 1;
         }
         // Runs once, only after all ten items have been added.
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -173,16 +175,16 @@ public class SecretAgencies extends h implements CountryAdapter.CountryItemListe
         androidx.appcompat.widget.SearchView searchView = (androidx.appcompat.widget.SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setMaxWidth(Integer.MAX_VALUE);
         // Both callbacks filter on the same text, creating a new CountryFilter each time.
-        searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.m() {
+        searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String str) {
+            public boolean onQueryTextSubmit(String str) {
                 //filter
                 adapter.new CountryFilter().filter(str);
                 return false;
             }
 
             @Override
-            public boolean b(String str) {
+            public boolean onQueryTextChange(String str) {
                 adapter.new CountryFilter().filter(str);
                 return false;
             }

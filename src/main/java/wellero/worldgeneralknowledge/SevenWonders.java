@@ -10,16 +10,18 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
 import app.recycler.AutobiographyAdapter;
 import app.recycler.AutobiographyItem;
 import app.recycler.RecyclerItemTouchListener;
 import app.recycler.SpacingItemDecoration;
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +30,7 @@ import java.util.List;
  * Screen listing the seven ancient, modern and natural wonders side by side, one row per number,
  * with a search box that filters the rows.
  */
-public class SevenWonders extends h implements AutobiographyAdapter.AutobiographyItemListener {
+public class SevenWonders extends AppCompatActivity implements AutobiographyAdapter.AutobiographyItemListener {
     public List<AutobiographyItem> wonders = new ArrayList<>();
     public RecyclerView recyclerView;
     public AutobiographyAdapter adapter;
@@ -54,16 +56,16 @@ public String[] naturalWonders= {"Natural Wonder 1. Iguazu Falls", "Natural Wond
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sevenwonder);
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
-        a.a.a.a.a_2.d0(this, new c_2() {
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.u.b_2 status) { }
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) { }
         });
         AdView adView=findViewById(R.id.adView);
-        adView.a(new c.b.b.a.a.d_2.a_2().a());
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 
         adapter = new AutobiographyAdapter(this, wonders, this);
@@ -74,7 +76,7 @@ public String[] naturalWonders= {"Natural Wonder 1. Iguazu Falls", "Natural Wond
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(llm);
         recyclerView.addItemDecoration(new SpacingItemDecoration( this,0, 16 ));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
 
         recyclerView.addOnItemTouchListener( new RecyclerItemTouchListener(getApplicationContext(),recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
@@ -93,11 +95,11 @@ public String[] naturalWonders= {"Natural Wonder 1. Iguazu Falls", "Natural Wond
             wonders.add (equip);
         }
         // Runs only after the loop has filled the list, so it sees all seven rows.
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onItemClick(AutobiographyItem mItem) { }
+    public void onItemSelected(AutobiographyItem mItem) { }
     /**
      * Back does not return to the previous screen: it finishes every activity of this affinity in
      * the task and starts StartSetActivity fresh.
@@ -121,15 +123,15 @@ public String[] naturalWonders= {"Natural Wonder 1. Iguazu Falls", "Natural Wond
         searchView.setMaxWidth(Integer.MAX_VALUE);
         // Both query callbacks run the same filter, so rows narrow as the text changes and on
         // submit alike; returning false keeps the search view's default handling.
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String query) {
-                adapter.new SearchFilter().filter(query);
+            public boolean onQueryTextChange(String query) {
+                adapter.new AutobiographyFilter().filter(query);
                 return false;
             }
             @Override
-            public boolean a(String query) {
-                adapter.new SearchFilter().filter(query);
+            public boolean onQueryTextSubmit(String query) {
+                adapter.new AutobiographyFilter().filter(query);
                 return false;
             }});
         return super.onCreateOptionsMenu(menu);

@@ -3,14 +3,14 @@ package wellero.worldgeneralknowledge;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashActivity extends h{
+public class SplashActivity extends AppCompatActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        // After 2000 ms MainActivity starts from the finally block, so an interrupted sleep still
+        // After 2000 ms StartSetActivity starts from the finally block, so an interrupted sleep still
         // moves on.
         Thread t = new Thread() {
             @Override
@@ -23,7 +23,7 @@ public class SplashActivity extends h{
                 }
                 finally
                 {
-                    Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+                    Intent intent = new Intent(SplashActivity.this, StartSetActivity.class);
                     startActivity(intent);
                 }
             }
@@ -31,7 +31,7 @@ public class SplashActivity extends h{
         t.start();
     }
     /**
-     * Finishing on pause keeps the splash off the back stack once MainActivity covers it.
+     * Finishing on pause keeps the splash off the back stack once StartSetActivity covers it.
      */
     @Override
     public void onPause()

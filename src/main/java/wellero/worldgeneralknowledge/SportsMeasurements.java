@@ -10,16 +10,18 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
 import app.recycler.Book;
 import app.recycler.BookAdapter;
 import app.recycler.RecyclerItemTouchListener;
 import app.recycler.SpacingItemDecoration;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.m;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +30,7 @@ import java.util.List;
  * Screen listing sport field sizes and team player counts, one row per sport entry, with a search
  * box that filters the rows.
  */
-public class SportsMeasurements extends h implements BookAdapter.OnBookClickListener {
+public class SportsMeasurements extends AppCompatActivity implements BookAdapter.OnBookClickListener {
     public List<Book> sports = new ArrayList<>();
     public RecyclerView recyclerView;
     public BookAdapter adapter;
@@ -61,16 +63,16 @@ public class SportsMeasurements extends h implements BookAdapter.OnBookClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sports_measurements);
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
-        a.a.a.a.a_2.d0(this, new c.b.b.a.a.u.c_2() {
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.u.b_2 status) { }
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) { }
         });
         AdView adView=findViewById(R.id.adView);
-        adView.a(new d_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         adapter = new BookAdapter(this, sports, this);
         // Row changes never resize the RecyclerView itself, so it can skip a full relayout when
@@ -79,7 +81,7 @@ public class SportsMeasurements extends h implements BookAdapter.OnBookClickList
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(llm);
         recyclerView.addItemDecoration(new SpacingItemDecoration( this,0, 16 ));
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener( new RecyclerItemTouchListener(getApplicationContext(),recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
@@ -98,7 +100,7 @@ public class SportsMeasurements extends h implements BookAdapter.OnBookClickList
             sports.add (equip);
         }
         // Runs only after the loop has filled the list, so it sees all 30 rows.
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
     @Override
     public void onBookClick( Book mItem ) { }
@@ -123,14 +125,14 @@ public class SportsMeasurements extends h implements BookAdapter.OnBookClickList
         searchView.setMaxWidth(Integer. MAX_VALUE);
         // Both query callbacks run the same filter, so rows narrow as the text changes and on
         // submit alike; returning false keeps the search view's default handling.
-        searchView.setOnQueryTextListener( new SearchView. m(){
+        searchView.setOnQueryTextListener( new SearchView.OnQueryTextListener(){
             @Override
-            public boolean b(String query){
-                adapter.new SearchFilter().filter(query);
+            public boolean onQueryTextChange(String query){
+                adapter.new BookFilter().filter(query);
                 return false;
             }@Override
-            public boolean a( String query ) {
-                adapter.new SearchFilter().filter(query);
+            public boolean onQueryTextSubmit( String query ) {
+                adapter.new BookFilter().filter(query);
                 return false;
             }}
         );

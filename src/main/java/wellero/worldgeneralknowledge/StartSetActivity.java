@@ -24,7 +24,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import app.recycler.TitleAdapter;
 
-import com.app.common.util.BookLibrary;
+import com.library.view.helper.BookLibrary;
 
 public class StartSetActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
     public ListView listView;

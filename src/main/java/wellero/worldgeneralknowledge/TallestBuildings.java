@@ -24,7 +24,7 @@ import app.recycler.RainforestItem;
 import app.recycler.RecyclerItemTouchListener;
 import app.recycler.SpacingItemDecoration;
 
-import com.app.common.util.BookLibrary;
+import com.library.view.helper.BookLibrary;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ implements RainforestItemListener {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
-        BookLibrary.setupRecyclerView(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(
                 new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {

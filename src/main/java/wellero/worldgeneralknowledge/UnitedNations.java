@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import library.book.recycler.util.BookLibrary;
+import com.library.view.helper.BookLibrary;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -78,7 +78,7 @@ public class UnitedNations extends AppCompatActivity implements CountryAdapter.C
         for(position = 0; position < titles.length; position++) { CountryInfo country = new CountryInfo(titles[position], firstInfo[position], secondInfo[position], thirdInfo[position]); countries.add(country); } adapter.notifyDataSetChanged();
     }
     @Override
-    public void onCountryClick(CountryInfo country) {
+    public void onItemSelected(CountryInfo country) {
 
     }
     /**

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.library.view.util.BookLibrary;
+import com.library.view.helper.BookLibrary;
 import app.recycler.BranchAdapter;
 import app.recycler.BranchItem;
 import app.recycler.RecyclerItemTouchListener;
@@ -197,7 +197,7 @@ public class UniverseGlance extends AppCompatActivity implements BranchAdapter.B
         }
 
         // Refresh the list now that it is filled.
-        adapter.helper.notifyChanged();
+        adapter.notifyDataSetChanged();
 
     }
 

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import a.a.a.a.a_2;
-import c.a.a.a.BookLibrary;
-import c.b.b.a.a.AdRequest;
-import c.b.b.a.a.RequestConfiguration;
-import c.b.b.a.a.u.InitializationStatus;
-import c.b.b.a.a.u.OnInitializationCompleteListener;
+import com.google.android.gms.ads.MobileAds;
+import com.library.view.helper.BookLibrary;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * banner ad. It is registered with the adapter as its book-click listener, but taps are handled by
  * the touch listener set up in onCreate.
  */
-public class WorldAuthorandBooks extends h implements BookAdapter.OnBookClickListener {
+public class WorldAuthorandBooks extends AppCompatActivity implements BookAdapter.OnBookClickListener {
     public RecyclerView recyclerView;
     /**
      * One list instance backs the whole screen. The adapter is built with it, the row-tap handler
@@ -50,21 +50,21 @@ public class WorldAuthorandBooks extends h implements BookAdapter.OnBookClickLis
         // The layout must contain views with the ids adView and recycler_view. Both are looked up
         // below and used without a null check.
         setContentView(R.layout.activity_worldbookandauthor);
-        RequestConfiguration.Builder configurationBuilder = a_2.Y().a();
-        configurationBuilder.c(1);
-        configurationBuilder.b("G");
-        RequestConfiguration requestConfiguration = configurationBuilder.a();
-        a_2.d0(this, new OnInitializationCompleteListener() {
+        RequestConfiguration.Builder configurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
+        configurationBuilder.setTagForChildDirectedTreatment(1);
+        configurationBuilder.setMaxAdContentRating("G");
+        RequestConfiguration requestConfiguration = configurationBuilder.build();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
         // The banner request is issued on every onCreate, so each recreation of the activity, such
         // as a rotation, loads a new ad.
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // books is still empty at this point. Rows appear only after the list is filled further
@@ -79,7 +79,7 @@ public class WorldAuthorandBooks extends h implements BookAdapter.OnBookClickLis
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
 
-        BookLibrary.initRecyclerView(recyclerView);
+        BookLibrary.setUp(recyclerView);
         // The adapter is attached before any book is added. That is why the closing call in
         // onCreate is needed to make the added rows visible.
         recyclerView.setAdapter(adapter);
@@ -300,7 +300,7 @@ public class WorldAuthorandBooks extends h implements BookAdapter.OnBookClickLis
                 books.add(book180);
         // This runs only once, after every book is in the list, so the view is refreshed a single
         // time for the whole batch instead of per insertion.
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -308,7 +308,7 @@ public class WorldAuthorandBooks extends h implements BookAdapter.OnBookClickLis
      * RecyclerItemTouchListener instead, so this callback takes no action.
      */
     @Override
-    public void onBookSelected(Book book) {
+    public void onBookClick(Book book) {
 
     }
 
@@ -342,19 +342,19 @@ public class WorldAuthorandBooks extends h implements BookAdapter.OnBookClickLis
         searchView.setMaxWidth(Integer.MAX_VALUE);
 
         // listening to search query text change
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // A new BookFilter is created for the adapter on every callback. Both callbacks
                 // run the same filter with the same query text.
-                new BookAdapter.BookFilter(adapter).filter(query);
+                adapter.new BookFilter().filter(query);
 
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
-                new BookAdapter.BookFilter(adapter).filter(query);
+            public boolean onQueryTextChange(String query) {
+                adapter.new BookFilter().filter(query);
                 return false;
             }
         });

@@ -11,15 +11,16 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.AutobiographyAdapter;
-import app.recycler.AutobiographyFilter;
 import app.recycler.AutobiographyItem;
 import app.recycler.RecyclerItemTouchListener;
 import app.recycler.SpacingItemDecoration;
@@ -32,7 +33,7 @@ import java.util.List;
  * Back and the reset menu item both lead to StartSetActivity.
  */
 public class WorldFamousFather
-        extends h
+        extends AppCompatActivity
         implements AutobiographyAdapter.AutobiographyItemListener {
     /**
      * Entry i is the answer for fatherTitles[i] and is labelled questionLabels[i]. Keep all three
@@ -155,7 +156,7 @@ public class WorldFamousFather
     public List<AutobiographyItem> items = new ArrayList<>();
     public AutobiographyAdapter adapter;
     /**
-     * Used as the loop counter in onCreate, so it holds 100 once the screen is built. The onClick
+     * Used as the loop counter in onCreate, so it holds 100 once the screen is built. The onItemClick
      * parameter of the same name shadows it and is unrelated.
      */
     public int position;
@@ -190,20 +191,20 @@ public class WorldFamousFather
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_famousfather);
 
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
         // The callback is empty, so nothing depends on its result. The banner request below is
         // made without waiting for it.
-        a.a.a.a.a_2.d0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.u.b_2 status) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
             }
         });
         AdView mAdView = findViewById(R.id.adView);
-        c.b.b.a.a.d_2 cs = new c.b.b.a.a.d_2.a_2().a();
-        mAdView.a(cs);
+        com.google.android.gms.ads.AdRequest cs = new com.google.android.gms.ads.AdRequest.Builder().build();
+        mAdView.loadAd(cs);
 
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         adapter = new AutobiographyAdapter(this, items, this);
@@ -215,7 +216,7 @@ public class WorldFamousFather
 
         this.recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
 
-        c.a.a.a.a_2.h(this.recyclerView);
+        BookLibrary.setUp(this.recyclerView);
         this.recyclerView.setAdapter(adapter);
 
         // Tapping a row looks it up in items by the tapped position and shows its title in a short
@@ -223,13 +224,13 @@ public class WorldFamousFather
         this.recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(),
                 recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 AutobiographyItem autobiographyItems = items.get(position);
                 Toast.makeText(getApplicationContext(), autobiographyItems.title + " is selected!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
         // Row i takes one entry from each array. For i = 0 that gives ("Q1.", "Father of cloning",
@@ -239,7 +240,7 @@ public class WorldFamousFather
                     questionLabels[position], fatherTitles[position], personNames[position]);
             items.add(items1);
         }
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -256,19 +257,19 @@ public class WorldFamousFather
         searchView.setMaxWidth(Integer.MAX_VALUE);
 
         // listening to search query text change
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Both callbacks run the same filter, so submitting and typing give the same result. A
             // new filter is made for each query, so no filter state carries over. Returning false
             // leaves SearchView its own default handling.
             @Override
-            public boolean a(String query) {
-                new AutobiographyFilter(adapter).filter(query);
+            public boolean onQueryTextSubmit(String query) {
+                adapter.new AutobiographyFilter().filter(query);
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
-                new AutobiographyFilter(adapter).filter(query);
+            public boolean onQueryTextChange(String query) {
+                adapter.new AutobiographyFilter().filter(query);
                 return false;
             }
         });

@@ -10,15 +10,16 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import com.library.view.helper.BookLibrary;
 
-import c.b.b.a.a.m;
-import c.b.b.a.a.u.c_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.recycler.AutobiographyAdapter;
-import app.recycler.AutobiographyFilter;
 import app.recycler.AutobiographyItem;
 import app.recycler.RecyclerItemTouchListener;
 import app.recycler.SpacingItemDecoration;
@@ -31,7 +32,7 @@ import java.util.List;
  * handling as the other list screens.
  */
 public class WorldGlance
-        extends h
+        extends AppCompatActivity
         implements AutobiographyAdapter.AutobiographyItemListener {
     public RecyclerView recyclerView;
     public List<AutobiographyItem> items = new ArrayList<>();
@@ -67,19 +68,19 @@ public class WorldGlance
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_worldglance);
 
-        m.a_2 builder = a.a.a.a.a_2.Y().a();
-        builder.c(1);
-        builder.b("G");
-        builder.a();
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(1);
+        builder.setMaxAdContentRating("G");
+        builder.build();
         // The callback is empty, so nothing waits on it. The banner request follows straight away.
-        a.a.a.a.a_2.d0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.u.b_2 status) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
             }
         });
         AdView mAdView = findViewById(R.id.adView);
-        c.b.b.a.a.d_2 cs = new c.b.b.a.a.d_2.a_2().a();
-        mAdView.a(cs);
+        com.google.android.gms.ads.AdRequest cs = new com.google.android.gms.ads.AdRequest.Builder().build();
+        mAdView.loadAd(cs);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         adapter = new AutobiographyAdapter(this, items, this);
@@ -91,19 +92,19 @@ public class WorldGlance
 
         recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 16));
 
-        c.a.a.a.a_2.h(recyclerView);
+        BookLibrary.setUp(recyclerView);
         recyclerView.setAdapter(adapter);
 
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(),
                 recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 AutobiographyItem cradle = items.get(position);
 
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
 
@@ -112,46 +113,46 @@ public class WorldGlance
                 "510,064,472 sq km");
         // Row order on screen follows the order of these calls. The surface-area item built above
         // becomes the first row.
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Total Land Area ",
+        items1 = BookLibrary.createItem(items, items1, "World", "Total Land Area ",
                 "148,940,000 sq km (29.2% of Planet Earth's surface");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Total Water Area ", "361,132,000 sq km (70.8% of Planet Earth's surface");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Total Population ", "7.04 billion ");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Total Weight ", "5.9722 X 1024 Kg");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Total Volume  ", "1.08321 X 1012 km3");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Total Age ", "4.54 billion years");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Surface Gravity", "32.041 ft/s2");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Distance from Moon ", "384,403 km");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Distance from Sun", "150 million km");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Equatorial Radius ", "6,378.1 km");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Mean Radius ", "6,371.0 km");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Polar Radius ", "6,356.8 km");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Orbiting Speed ", "29.78 km/s");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Orbiting Time", "365.256363004 days");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Surface Temperature ", "-88/5(min/max)\u00c2\u00b0C");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Orbit Size around Sun ", "92,956,050 miles (Semi Major Axis)");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Period of Rotation ", "23.934 hours");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Speed of Rotation ", "1670 km/hr");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Distance from nearest Planet", "38 million km from Venus");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Total Continent ", "7 (Asia, Africa, Europe, North America, South America, Australia, Antarctica)");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Total Ocean ", "5 ( Pacific, Atlantic, Indian, Southern, Arctic )");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "UN Recognized Countries ", "193");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Total Seas", "137");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Primary Tectonic Plates ", "8 (African, Antarctic, Australian, Eurasian, Indian, North American, Pacific, South American)");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Largest Continent ", "Asia, 43,820,000 sq km (29.5% of total World landmass)");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Smallest Continent ", "Australia, 9,008,500 sq km");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Largest Country ", "Russia, 17,098,242 sq km");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Smallest Country ", "Vatican City - 0.44 sq km");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Largest Ocean ", "The Pacific Ocean - 155,557,000 sq km");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Smallest Ocean", "Arctic, 14,056,000 sq km");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Highest Mountain ", "Mount Everest, 29,029 ft- Nepal");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Longest River ", "The Nile - 6,650 km");
-        items1 = c.a.a.a.a_2.g(items, items1, "World", "Largest Lake ", "The Caspian Sea - 371,000 sq km");
+        items1 = BookLibrary.createItem(items, items1, "World", "Total Water Area ", "361,132,000 sq km (70.8% of Planet Earth's surface");
+        items1 = BookLibrary.createItem(items, items1, "World", "Total Population ", "7.04 billion ");
+        items1 = BookLibrary.createItem(items, items1, "World", "Total Weight ", "5.9722 X 1024 Kg");
+        items1 = BookLibrary.createItem(items, items1, "World", "Total Volume  ", "1.08321 X 1012 km3");
+        items1 = BookLibrary.createItem(items, items1, "World", "Total Age ", "4.54 billion years");
+        items1 = BookLibrary.createItem(items, items1, "World", "Surface Gravity", "32.041 ft/s2");
+        items1 = BookLibrary.createItem(items, items1, "World", "Distance from Moon ", "384,403 km");
+        items1 = BookLibrary.createItem(items, items1, "World", "Distance from Sun", "150 million km");
+        items1 = BookLibrary.createItem(items, items1, "World", "Equatorial Radius ", "6,378.1 km");
+        items1 = BookLibrary.createItem(items, items1, "World", "Mean Radius ", "6,371.0 km");
+        items1 = BookLibrary.createItem(items, items1, "World", "Polar Radius ", "6,356.8 km");
+        items1 = BookLibrary.createItem(items, items1, "World", "Orbiting Speed ", "29.78 km/s");
+        items1 = BookLibrary.createItem(items, items1, "World", "Orbiting Time", "365.256363004 days");
+        items1 = BookLibrary.createItem(items, items1, "World", "Surface Temperature ", "-88/5(min/max)\u00c2\u00b0C");
+        items1 = BookLibrary.createItem(items, items1, "World", "Orbit Size around Sun ", "92,956,050 miles (Semi Major Axis)");
+        items1 = BookLibrary.createItem(items, items1, "World", "Period of Rotation ", "23.934 hours");
+        items1 = BookLibrary.createItem(items, items1, "World", "Speed of Rotation ", "1670 km/hr");
+        items1 = BookLibrary.createItem(items, items1, "World", "Distance from nearest Planet", "38 million km from Venus");
+        items1 = BookLibrary.createItem(items, items1, "World", "Total Continent ", "7 (Asia, Africa, Europe, North America, South America, Australia, Antarctica)");
+        items1 = BookLibrary.createItem(items, items1, "World", "Total Ocean ", "5 ( Pacific, Atlantic, Indian, Southern, Arctic )");
+        items1 = BookLibrary.createItem(items, items1, "World", "UN Recognized Countries ", "193");
+        items1 = BookLibrary.createItem(items, items1, "World", "Total Seas", "137");
+        items1 = BookLibrary.createItem(items, items1, "World", "Primary Tectonic Plates ", "8 (African, Antarctic, Australian, Eurasian, Indian, North American, Pacific, South American)");
+        items1 = BookLibrary.createItem(items, items1, "World", "Largest Continent ", "Asia, 43,820,000 sq km (29.5% of total World landmass)");
+        items1 = BookLibrary.createItem(items, items1, "World", "Smallest Continent ", "Australia, 9,008,500 sq km");
+        items1 = BookLibrary.createItem(items, items1, "World", "Largest Country ", "Russia, 17,098,242 sq km");
+        items1 = BookLibrary.createItem(items, items1, "World", "Smallest Country ", "Vatican City - 0.44 sq km");
+        items1 = BookLibrary.createItem(items, items1, "World", "Largest Ocean ", "The Pacific Ocean - 155,557,000 sq km");
+        items1 = BookLibrary.createItem(items, items1, "World", "Smallest Ocean", "Arctic, 14,056,000 sq km");
+        items1 = BookLibrary.createItem(items, items1, "World", "Highest Mountain ", "Mount Everest, 29,029 ft- Nepal");
+        items1 = BookLibrary.createItem(items, items1, "World", "Longest River ", "The Nile - 6,650 km");
+        items1 = BookLibrary.createItem(items, items1, "World", "Largest Lake ", "The Caspian Sea - 371,000 sq km");
         // Unlike every row above, this one has an empty first field.
-        items1 = c.a.a.a.a_2.g(items, items1, "", "Average Life Expectancy ", "67.2 years");
+        items1 = BookLibrary.createItem(items, items1, "", "Average Life Expectancy ", "67.2 years");
         // No later call adds the item returned by the last helper call, so it is added here.
         // Without this line the life expectancy row would be missing.
         items.add(items1);
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -168,18 +169,18 @@ public class WorldGlance
         searchView.setMaxWidth(Integer.MAX_VALUE);
 
         // listening to search query text change
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Both callbacks apply the same fresh filter to the adapter, so submit and typing
             // behave alike. Returning false keeps SearchView's default handling.
             @Override
-            public boolean a(String query) {
-                new AutobiographyFilter(adapter).filter(query);
+            public boolean onQueryTextSubmit(String query) {
+                adapter.new AutobiographyFilter().filter(query);
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
-                new AutobiographyFilter(adapter).filter(query);
+            public boolean onQueryTextChange(String query) {
+                adapter.new AutobiographyFilter().filter(query);
                 return false;
             }
         });

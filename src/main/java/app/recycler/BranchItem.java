@@ -1,0 +1,9 @@
+package app.recycler;
+
+public class BranchItem {
+    public String title;
+
+    public BranchItem(String title) {
+        this.title = title;
+    }
+}
