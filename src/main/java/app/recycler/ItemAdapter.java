@@ -82,14 +82,13 @@ abstract class ItemAdapter<T> extends RecyclerView.Adapter<ItemAdapter.RowHolder
     class RowFilter extends Filter {
         @Override
         protected FilterResults performFiltering(CharSequence query) {
-            String text = query == null ? "" : query.toString().toLowerCase(Locale.ROOT);
-            List<T> kept = new ArrayList<>();
-            if (text.isEmpty()) {
-                kept = items;
-            } else {
+            String text = query.toString().toLowerCase(Locale.ROOT);
+            List<T> kept = items;
+            if (!text.isEmpty()) {
+                kept = new ArrayList<>();
                 for (T item : items) {
                     for (String field : fieldsOf(item)) {
-                        if (field != null && field.toLowerCase(Locale.ROOT).contains(text)) {
+                        if (field.toLowerCase(Locale.ROOT).contains(text)) {
                             kept.add(item);
                             break;
                         }
