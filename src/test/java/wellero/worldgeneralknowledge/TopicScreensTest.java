@@ -110,11 +110,9 @@ public class TopicScreensTest {
             String query = all.get(all.size() - 1).trim().split("\n")[0].trim();
             List<String> matching = new ArrayList<>();
             for (String row : all) {
-                for (String field : row.split("\n", -1)) {
-                    if (field.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
-                        matching.add(row);
-                        break;
-                    }
+                // the query holds no line break, so it matches the joined fields only within one
+                if (row.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
+                    matching.add(row);
                 }
             }
 
