@@ -39,7 +39,7 @@ public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListen
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
         View childView = rv.findChildViewUnder(e.getX(), e.getY());
-        if(childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
+        if(childView != null && gestureDetector.onTouchEvent(e) && listener != null) {
             listener.onItemClick(childView, rv.getChildAdapterPosition(childView));
         }
         // Always false, so the RecyclerView still scrolls and its children still receive every

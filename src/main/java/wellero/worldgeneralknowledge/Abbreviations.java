@@ -806,7 +806,7 @@ public class Abbreviations extends AppCompatActivity implements BookAdapter.OnBo
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
 
 
 

@@ -72,7 +72,7 @@ public class AnimalWorld extends AppCompatActivity implements BookAdapter.OnBook
             RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
             builder.setTagForChildDirectedTreatment(1);
             builder.setMaxAdContentRating("G");
-            builder.build();
+            MobileAds.setRequestConfiguration(builder.build());
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -84,7 +84,7 @@ public class AutobiographyList extends AppCompatActivity implements Autobiograph
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

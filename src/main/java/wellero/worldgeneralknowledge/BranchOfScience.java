@@ -61,7 +61,7 @@ public class BranchOfScience extends AppCompatActivity implements BranchAdapter.
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

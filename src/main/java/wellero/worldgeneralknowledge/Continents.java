@@ -53,6 +53,7 @@ public class Continents extends AppCompatActivity implements AutobiographyAdapte
                 .setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE)
                 .setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G)
                 .build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
 
         // The completion callback is empty, so the ad request below is sent without waiting for
         // initialization to finish.

@@ -81,6 +81,7 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         builder.setTagForChildDirectedTreatment(
                 RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE).setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         RequestConfiguration requestConfiguration = builder.build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
 
         // The completion listener does nothing, so the ad request below is sent straight away
         // instead of waiting for initialization to report completion.
@@ -259,7 +260,7 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         countries.add(country);
         country = new RainforestItem("Bulgaria","Sofia","Currency: Lev","Language: Bulgarian "," Prime Minister – Boyko Borisov");
         countries.add(country);
-        country = new RainforestItem("Burkina Faso","Currency: Ouagadougou","Currency: CFA Franc","Language: French","Prime Minister  - Christophe Joseph Marie Dabiré");
+        country = new RainforestItem("Burkina Faso","Ouagadougou","Currency: CFA Franc","Language: French","Prime Minister  - Christophe Joseph Marie Dabiré");
         countries.add(country);
         country = new RainforestItem("Burundi","Gitega","Currency: Burundi franc","Language: Kirundi; French   ","President – Pierre Nkurunziza");
         countries.add(country);
@@ -292,7 +293,7 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         countries.add(country);
         country = new RainforestItem("Cote d'Ivoire","Yamoussoukro (official); Abidjan (de facto)","Currency: CFA Franc","Language: French","President - Alassane Ouattara");
         countries.add(country);
-        country = new RainforestItem("Croatia","Zagreb","Currency: Croatian","Language: Kuna","Prime Minister – Andrej Plenković");
+        country = new RainforestItem("Croatia","Zagreb","Currency: Kuna","Language: Croatian","Prime Minister – Andrej Plenković");
         countries.add(country);
         country = new RainforestItem("Cuba","Havana","Currency: Cuban Peso","Language: Spanish","Prime Minister-Manuel Marrero Cruz");
         countries.add(country);
@@ -401,7 +402,7 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         countries.add(country);
         country = new RainforestItem("Latvia","Riga","Currency: Lats","Language: Latvian   ","Prime Minister –Krišjānis Kariņš");
         countries.add(country);
-        country = new RainforestItem("Lebanon","Beirut","Currency: Lebanese pound","Language: Arabic; French P","rime Minister – Saad Hariri");
+        country = new RainforestItem("Lebanon","Beirut","Currency: Lebanese pound","Language: Arabic; French","Prime Minister – Saad Hariri");
         countries.add(country);
         country = new RainforestItem("Lesotho","Maseru","Currency: Maluti","Language: Sesotho; English  ","Prime Minister – Tom Thabane");
         countries.add(country);
@@ -429,7 +430,7 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         countries.add(country);
         country = new RainforestItem("Malta","Valletta","Currency: Euro","Language: Maltese; English  ","Prime Minister – Joseph Muscat");
         countries.add(country);
-        country = new RainforestItem("Marshall Islands","Majuro","Currency: U.S. Dollar","Language: Marshallese; English  ","Prime Minister – Stefan Löfven");
+        country = new RainforestItem("Marshall Islands","Majuro","Currency: U.S. Dollar","Language: Marshallese; English  ","President – Hilda Heine");
         countries.add(country);
         country = new RainforestItem("Mauritania","Nouakchott","Currency: Ouguiya","Language: Arabic","Prime Minister – Ismail Ould Bedde Ould Cheikh Sidiya");
         countries.add(country);
@@ -485,7 +486,7 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         countries.add(country);
         country = new RainforestItem("Peru","Lima","Currency: Nuevo sol (1991)","Language: Spanish"," Prime Minister – Salvador del Solar");
         countries.add(country);
-        country = new RainforestItem("Philippines","Manila","Currency: Peso","Language: Filipino; English  P","resident – Rodrigo Duterte");
+        country = new RainforestItem("Philippines","Manila","Currency: Peso","Language: Filipino; English  ","President – Rodrigo Duterte");
         countries.add(country);
         country = new RainforestItem("Poland","Warsaw","Currency: Zloty","Language: Polish","Prime Minister – Mateusz Morawiecki");
         countries.add(country);
@@ -495,9 +496,9 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         countries.add(country);
         country = new RainforestItem("Romania","Bucharest","Currency: Romanian Rupee","Language: Romanian  ","Prime Minister – Viorica Dăncilă");
         countries.add(country);
-        country = new RainforestItem("Russia","Moscow","Currency: Ruble","Language: Romanian  ","Prime Minister – Dmitry Medvedev");
+        country = new RainforestItem("Russia","Moscow","Currency: Ruble","Language: Russian  ","Prime Minister – Dmitry Medvedev");
         countries.add(country);
-        country = new RainforestItem("Rwanda","Kigali","Currency: Rwandan franc","Language: Russian   ","Prime Minister – Édouard Ngirente");
+        country = new RainforestItem("Rwanda","Kigali","Currency: Rwandan franc","Language: Kinyarwanda; French; English   ","Prime Minister – Édouard Ngirente");
         countries.add(country);
         country = new RainforestItem("Saint Kitts and Nevis","Basseterre","Currency: East Caribbean dollar","Language: English   ","Prime Minister – Timothy Harris");
         countries.add(country);

@@ -93,6 +93,7 @@ public class FIFAWorldCupFootBall  extends AppCompatActivity implements BranchAd
                 .setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE)
                 .setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G)
                 .build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

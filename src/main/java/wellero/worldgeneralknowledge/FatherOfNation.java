@@ -68,7 +68,7 @@ public class FatherOfNation extends AppCompatActivity implements BookAdapter.OnB
         RequestConfiguration.Builder configBuilder = MobileAds.getRequestConfiguration().toBuilder();
         configBuilder.setTagForChildDirectedTreatment(1);
         configBuilder.setMaxAdContentRating("G");
-        configBuilder.build();
+        MobileAds.setRequestConfiguration(configBuilder.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

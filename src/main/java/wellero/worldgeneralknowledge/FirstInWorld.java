@@ -95,7 +95,7 @@ public class FirstInWorld extends AppCompatActivity implements BookAdapter.OnBoo
         RequestConfiguration.Builder configBuilder = MobileAds.getRequestConfiguration().toBuilder();
         configBuilder.setTagForChildDirectedTreatment(1);
         configBuilder.setMaxAdContentRating("G");
-        configBuilder.build();
+        MobileAds.setRequestConfiguration(configBuilder.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

@@ -91,11 +91,11 @@ public class FirstWoman extends AppCompatActivity implements BookAdapter.OnBookC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_firstwoman);
 
-        // The configuration is built but never applied.
+        // The configuration is built and applied to every ad request.
         RequestConfiguration.Builder requestConfiguration = MobileAds.getRequestConfiguration().toBuilder();
         requestConfiguration.setTagForChildDirectedTreatment(1);
         requestConfiguration.setMaxAdContentRating("G");
-        requestConfiguration.build();
+        MobileAds.setRequestConfiguration(requestConfiguration.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

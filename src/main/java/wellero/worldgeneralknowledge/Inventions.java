@@ -171,7 +171,7 @@ public class Inventions extends AppCompatActivity implements CountryItemListener
         RequestConfiguration.Builder configuration = MobileAds.getRequestConfiguration().toBuilder();
         configuration.setTagForChildDirectedTreatment(1);
         configuration.setMaxAdContentRating("G");
-        configuration.build();
+        MobileAds.setRequestConfiguration(configuration.build());
 
         // The completion callback is empty, and the ad below is requested straight after without
         // waiting for it.

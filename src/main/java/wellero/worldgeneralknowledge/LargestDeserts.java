@@ -78,7 +78,7 @@ public class LargestDeserts extends AppCompatActivity implements CountryItemList
         RequestConfiguration.Builder configuration = MobileAds.getRequestConfiguration().toBuilder();
         configuration.setTagForChildDirectedTreatment(1);
         configuration.setMaxAdContentRating("G");
-        configuration.build();
+        MobileAds.setRequestConfiguration(configuration.build());
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -82,7 +82,7 @@ public class LargestForest extends AppCompatActivity implements RainforestItemLi
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

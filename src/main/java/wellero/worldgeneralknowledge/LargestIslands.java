@@ -64,7 +64,7 @@ public class LargestIslands extends AppCompatActivity implements CountryItemList
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

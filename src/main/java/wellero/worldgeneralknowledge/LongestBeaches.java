@@ -46,7 +46,7 @@ public class LongestBeaches extends AppCompatActivity implements CountryAdapter.
     public String[] names = {"Praia do Cassino", "Ninety Mile Beach", "Cox’s Bazar", "Padre Island", "Playa Novillero",
             "Ninety Mile Beach", "Virginia Beach", "Long Beach", "Muizenberg", "Stockton Beach"};
     public String[] lengths = {"Length: 132 miles", "Length: 94 miles", "Length: 75 miles", "Length: 70 miles", "Length: 56 miles",
-            "Length: 55 miles", "Length: 35 miles", "Length: 28 miles", "LLength: 25 miles", "Length: 20 miles"};
+            "Length: 55 miles", "Length: 35 miles", "Length: 28 miles", "Length: 25 miles", "Length: 20 miles"};
     public String[] countries = {"Brazil", "Australia", "Bangladesh", "USA", "Mexico", "New Zealand", "USA",
             "USA", "South Africa", "Australia"};
     /**
@@ -66,7 +66,7 @@ public class LongestBeaches extends AppCompatActivity implements CountryAdapter.
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {

@@ -67,7 +67,7 @@ public class LongestBridges extends AppCompatActivity implements CountryAdapter.
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {

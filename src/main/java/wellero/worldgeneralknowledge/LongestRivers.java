@@ -65,7 +65,7 @@ public class LongestRivers extends AppCompatActivity implements CountryAdapter.C
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {

@@ -134,7 +134,7 @@ public class NationalFlowerAnimalBird extends AppCompatActivity implements Count
         RequestConfiguration.Builder requestConfigurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
         requestConfigurationBuilder.setTagForChildDirectedTreatment(1);
         requestConfigurationBuilder.setMaxAdContentRating("G");
-        requestConfigurationBuilder.build();
+        MobileAds.setRequestConfiguration(requestConfigurationBuilder.build());
         // The callback body is empty, so nothing below waits for it to run.
         MobileAds.initialize(NationalFlowerAnimalBird.this, new OnInitializationCompleteListener() {
 

@@ -85,7 +85,7 @@ public class NicknamesofCricketers extends AppCompatActivity implements Autobiog
         RequestConfiguration.Builder requestConfigurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
         requestConfigurationBuilder.setTagForChildDirectedTreatment(1);
         requestConfigurationBuilder.setMaxAdContentRating("G");
-        requestConfigurationBuilder.build();
+        MobileAds.setRequestConfiguration(requestConfigurationBuilder.build());
         MobileAds.initialize(NicknamesofCricketers.this, new OnInitializationCompleteListener() {
 
             @Override

@@ -83,7 +83,7 @@ public class Nobel extends AppCompatActivity implements AutobiographyAdapter.Aut
             "The Norwegian Nobel Committee",
             "Energy quanta ",
             "Nobel Peace Prize",
-            "Literature in 1931",
+            "Literature in 1913",
             "Global Warming",
             "Ralph Johnson Bunche",
             "South Asia",
@@ -149,7 +149,7 @@ public class Nobel extends AppCompatActivity implements AutobiographyAdapter.Aut
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

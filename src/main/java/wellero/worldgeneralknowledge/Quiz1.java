@@ -172,6 +172,7 @@ public class Quiz1 extends AppCompatActivity implements BookAdapter.OnBookClickL
         builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
         builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         RequestConfiguration requestConfiguration = builder.build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
         // The completion listener is empty, so nothing below waits for initialization to finish
         // before the ad is requested.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

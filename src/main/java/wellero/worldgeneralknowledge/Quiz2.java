@@ -171,6 +171,7 @@ public class Quiz2 extends AppCompatActivity implements BookAdapter.OnBookClickL
         builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
         builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         RequestConfiguration requestConfiguration = builder.build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
         // The empty listener means the ad request below does not wait for initialization to
         // complete.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

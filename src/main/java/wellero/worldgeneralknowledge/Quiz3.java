@@ -102,7 +102,7 @@ public class Quiz3 extends AppCompatActivity implements BookAdapter.OnBookClickL
     public String[] answers = {
             "Ans: Sarojini Naidu",
             "Ans: Pele",
-            "Ans: Italian",
+            "Ans: British",
             "Ans: Germany",
             "Ans: Leonardo da Vinci",
             "Ans: Mother Teresa",
@@ -141,7 +141,7 @@ public class Quiz3 extends AppCompatActivity implements BookAdapter.OnBookClickL
             "Ans: Dr. Har Gobind Khorana",
             "Ans: Economics",
             "Ans: Khan Abdul Gaffar Khan",
-            "Ans: Arjuna Award",
+            "Ans: Rajiv Gandhi Khel Ratna",
             "Ans: Param Vir Chakra",
             "Ans: Sikorsky",
             "Ans: Printing Press",
@@ -171,6 +171,7 @@ public class Quiz3 extends AppCompatActivity implements BookAdapter.OnBookClickL
         builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
         builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         RequestConfiguration requestConfiguration = builder.build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
         // Nothing waits on this empty listener, so the ad may be requested before initialization
         // completes.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -166,7 +166,7 @@ public class Quiz4 extends AppCompatActivity implements BookAdapter.OnBookClickL
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
             @Override

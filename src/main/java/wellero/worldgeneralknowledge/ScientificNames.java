@@ -248,7 +248,7 @@ public class ScientificNames extends AppCompatActivity implements BookAdapter.On
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
             @Override

@@ -59,7 +59,7 @@ public String[] naturalWonders= {"Natural Wonder 1. Iguazu Falls", "Natural Wond
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) { }

@@ -11,7 +11,7 @@ public class SplashActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         // After 2000 ms StartSetActivity starts from the finally block, so an interrupted sleep still
-        // moves on.
+        // moves on, unless the splash was left (and so finished) before then.
         Thread t = new Thread() {
             @Override
             public void run() {
@@ -23,8 +23,10 @@ public class SplashActivity extends AppCompatActivity{
                 }
                 finally
                 {
-                    Intent intent = new Intent(SplashActivity.this, StartSetActivity.class);
-                    startActivity(intent);
+                    if (!isFinishing()) {
+                        Intent intent = new Intent(SplashActivity.this, StartSetActivity.class);
+                        startActivity(intent);
+                    }
                 }
             }
         };

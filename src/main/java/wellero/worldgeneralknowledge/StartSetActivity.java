@@ -114,9 +114,9 @@ public class StartSetActivity extends AppCompatActivity implements AdapterView.O
             R.drawable.unitednation,
             R.drawable.secretagency,
             R.drawable.fatherofnation,
-            R.drawable.nickname,
-            R.drawable.worldcupcricket,
             R.drawable.cricket,
+            R.drawable.worldcupcricket,
+            R.drawable.nickname,
             R.drawable.worrldcupfootball,
             R.drawable.sportsmeasurement,
             R.drawable.olympics,
@@ -136,7 +136,7 @@ public class StartSetActivity extends AppCompatActivity implements AdapterView.O
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_set);
-        MobileAds.getRequestConfiguration().toBuilder().setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE).setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G).build();
+        MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE).setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G).build());
         // The completion callback does nothing, so the banner and interstitial requests below go
         // out without waiting for initialization to finish.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -59,7 +59,7 @@ public class Topagriculturalproducingcountries extends AppCompatActivity impleme
      */
     @Override
     public void onCreate(Bundle savedInstanceState)
-    { super.onCreate(savedInstanceState); setContentView(R.layout.activity_crop); RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder(); builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE); builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G); builder.build(); MobileAds.initialize(this, new OnInitializationCompleteListener() { @Override public void onInitializationComplete(InitializationStatus initializationStatus) { } });
+    { super.onCreate(savedInstanceState); setContentView(R.layout.activity_crop); RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder(); builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE); builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G); MobileAds.setRequestConfiguration(builder.build()); MobileAds.initialize(this, new OnInitializationCompleteListener() { @Override public void onInitializationComplete(InitializationStatus initializationStatus) { } });
         // setHasFixedSize declares that adapter changes never resize the RecyclerView itself, so
         // filtering does not re-measure the view. The adapter is handed the list while it is still
         // empty; rows are appended in the next step.

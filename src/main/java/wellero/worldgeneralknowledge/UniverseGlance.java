@@ -152,6 +152,7 @@ public class UniverseGlance extends AppCompatActivity implements BranchAdapter.B
                 .setTagForChildDirectedTreatment(1)
                 .setMaxAdContentRating("G")
                 .build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
         // The completion callback is empty, so the ad request below is sent without waiting for
         // initialization to finish.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

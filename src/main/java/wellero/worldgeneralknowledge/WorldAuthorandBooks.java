@@ -54,6 +54,7 @@ public class WorldAuthorandBooks extends AppCompatActivity implements BookAdapte
         configurationBuilder.setTagForChildDirectedTreatment(1);
         configurationBuilder.setMaxAdContentRating("G");
         RequestConfiguration requestConfiguration = configurationBuilder.build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

@@ -86,6 +86,7 @@ public class WorldCupCricketRecords extends AppCompatActivity implements BranchA
                 .setTagForChildDirectedTreatment(1)
                 .setMaxAdContentRating("G")
                 .build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

@@ -40,7 +40,7 @@ public class WorldFamousFather
      * arrays in the same order: deleting or moving one entry here shifts every later answer onto
      * the wrong title. A repeated name still becomes its own row.
      */
-    public String[] personNames = {"Ian Wilmut", "Guttenberg", "Herodotus", "Adam Smith", "Robert Owen", "Augustus Comte", "Karl Marx", "Robert Owen", "Geoffrey Chaucer", "Montaigne", "Petrarch", "Martin Luther King", "Gregor Mendel", "William Hogarth", "Sigmund Freud", "Clesthenes", "Rutherford", "Thomas Cook", "Norman Borlaug", "John Locke", "Galileo Galilei", "Wilhelm Wundt", "Charles Babbage", "Alan Turing", "Vint Cerf", "Gregor Mendel", "Seymour Cray", "Hippocrates", "Samuel Hahnemann", "Ambedkar", "Bal Gangadhar Tilak", "Mahalnobis", "Dadasaheb Phalke", "Ramdeo Misra", "Claude Shannon\u00a0", "Vijay Bhatkar", "Seymour Cray", "Henry Edward Roberts", "Eugene Paul Curtis", "Konrad Zuse", "Who is the\u00c2\u00a0Father of Digital Computer\u00a0?", "John Vincent Atanasoff", "Lord Kelvin\u00a0", "Lavoisier", "T. H. Morgan", "Paviov", "Joseph Lister", "De Bary", "Empedocles", "Augustus Comte", "Martin Luther King", "William Hogarth", "Guttenberg", "Adam Smith", "Petrarch", "Euclid", "Dr Vikram Sarabhai", "Theophrastus", "Eratosthenes", "Thomas Addison", "GJ Mendel", "TH Morgan", "EO Wilson", "Robert Hooke", "Erdtman", "Martin Cooper", "Friedrich Wohler", "Wilhelm Ostwald", "WM Stanley", "Stress Physiology", "Gerontology", "Hahnemann", "Rudolph Virchow", "Alexander Fleming", "Robert Koch", "Thomas Addison", "John Snow", "Norman Borlaug", "Thomas Edison", "Thomas Edison", "William Stubbs", "Ernest Rutherford", "Marie Curie Pierre Curie", "Optics", "Dmitri Mendeleev", "Charaka Samhita", "Patanjali", "Aristotle", "Theophrastus", "Marcello Malpighi", "Paul Berg\u00a0", "R. Mishra", "Robert Hooke", "Stephen Hales", "Leeuwenhoek", "Carolus Linnaeus", "Yu Suzuki", "Walter Camp", "Imhotep", "Al-Jazari"};
+    public String[] personNames = {"Ian Wilmut", "Guttenberg", "Herodotus", "Adam Smith", "Robert Owen", "Augustus Comte", "Karl Marx", "Robert Owen", "Geoffrey Chaucer", "Montaigne", "Petrarch", "Martin Luther King", "Gregor Mendel", "William Hogarth", "Sigmund Freud", "Clesthenes", "Rutherford", "Thomas Cook", "Norman Borlaug", "John Locke", "Galileo Galilei", "Wilhelm Wundt", "Charles Babbage", "Alan Turing", "Vint Cerf", "Gregor Mendel", "Seymour Cray", "Hippocrates", "Samuel Hahnemann", "Ambedkar", "Bal Gangadhar Tilak", "Mahalnobis", "Dadasaheb Phalke", "Ramdeo Misra", "Claude Shannon\u00a0", "Vijay Bhatkar", "Seymour Cray", "Henry Edward Roberts", "Eugene Paul Curtis", "Konrad Zuse", "Howard Aiken", "John Vincent Atanasoff", "Lord Kelvin\u00a0", "Lavoisier", "T. H. Morgan", "Paviov", "Joseph Lister", "De Bary", "Empedocles", "Augustus Comte", "Martin Luther King", "William Hogarth", "Guttenberg", "Adam Smith", "Petrarch", "Euclid", "Dr Vikram Sarabhai", "Theophrastus", "Eratosthenes", "Thomas Addison", "GJ Mendel", "TH Morgan", "EO Wilson", "Robert Hooke", "Erdtman", "Martin Cooper", "Friedrich Wohler", "Wilhelm Ostwald", "WM Stanley", "Hans Selye", "Korenchevsk", "Hahnemann", "Rudolph Virchow", "Alexander Fleming", "Robert Koch", "Thomas Addison", "John Snow", "Norman Borlaug", "Thomas Edison", "Thomas Edison", "William Stubbs", "Ernest Rutherford", "Marie Curie Pierre Curie", "Ibn l-Haytham", "Dmitri Mendeleev", "Charaka Samhita", "Patanjali", "Aristotle", "Theophrastus", "Marcello Malpighi", "Paul Berg\u00a0", "R. Mishra", "Robert Hooke", "Stephen Hales", "Leeuwenhoek", "Carolus Linnaeus", "Yu Suzuki", "Walter Camp", "Imhotep", "Al-Jazari"};
     /**
      * Must stay index-aligned with personNames and questionLabels. Entries mix statement and
      * question wording, and stray spaces are kept exactly as written.
@@ -115,8 +115,8 @@ public class WorldFamousFather
             "Who is the Father of organic chemistry?",
             "Who is the Father of physical chemistry?",
             "Who is the Father of Virology?",
-            "Who is the Father of Hans Selye?",
-            "Who is the Father of Korenchevsk?",
+            "Who is the Father of Stress Physiology?",
+            "Who is the Father of Gerontology?",
             "Who is the Father of Homeopathy?",
             "Who is the Father of Pathology?",
             "Who is the Father of antibiotics?",
@@ -129,7 +129,7 @@ public class WorldFamousFather
             "Who is the Father of Modern History ?",
             "Who is the Father of nuclear physics?",
             "Who is the Father of Nuclear science?",
-            "Who is the Father of Ibn l-Haytham?",
+            "Who is the Father of Optics?",
             "Who is the Father of periodic table?",
             "Who is the Father of Ayurveda?",
             "Who is the Father of yoga?",
@@ -194,7 +194,7 @@ public class WorldFamousFather
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
         // The callback is empty, so nothing depends on its result. The banner request below is
         // made without waiting for it.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -71,7 +71,7 @@ public class WorldGlance
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
-        builder.build();
+        MobileAds.setRequestConfiguration(builder.build());
         // The callback is empty, so nothing waits on it. The banner request follows straight away.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

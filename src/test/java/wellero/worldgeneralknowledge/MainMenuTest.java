@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,9 +46,17 @@ public class MainMenuTest {
         return Robolectric.buildActivity(StartSetActivity.class).setup().get();
     }
 
+    static void assertAdsAreChildDirectedAndRatedG(String screen) {
+        RequestConfiguration configuration = MobileAds.getRequestConfiguration();
+        assertEquals(screen, RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE, configuration.getTagForChildDirectedTreatment());
+        assertEquals(screen, RequestConfiguration.MAX_AD_CONTENT_RATING_G, configuration.getMaxAdContentRating());
+    }
+
     @Test
     public void showsEachTitleWithItsIconAndEachRowOpensItsScreen() {
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
         StartSetActivity activity = menu();
+        assertAdsAreChildDirectedAndRatedG("StartSetActivity");
         ListView list = activity.findViewById(R.id.list);
         assertEquals(43, list.getAdapter().getCount());
         for (int i = 0; i < 43; i++) {

@@ -18,6 +18,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,7 +77,9 @@ public class TopicScreensTest {
     @Test
     public void eachTopicScreenShowsItsFactsAsRows() {
         for (Class<?> screen : MainMenuTest.TOPICS) {
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
             RecyclerView list = open(screen).findViewById(R.id.recycler_view);
+            MainMenuTest.assertAdsAreChildDirectedAndRatedG(screen.getSimpleName());
             List<String> rows = rows(list);
             assertTrue(screen.getSimpleName(), rows.size() > 1);
             assertTrue(screen.getSimpleName(), list.getChildCount() > 0);
@@ -92,6 +97,20 @@ public class TopicScreensTest {
         List<String> rows = rows(books.recyclerView);
         assertEquals(181, rows.size());
         assertEquals("The Red Sari\n Javier Moro", rows.get(0));
+    }
+
+    @Test
+    public void rowsPairEachFactWithItsOwnAnswer() {
+        List<String> quiz = rows((RecyclerView) open(Quiz3.class).findViewById(R.id.recycler_view));
+        assertTrue(quiz.contains("Q103. What nationality was Florence Nightingale?\nAns: British"));
+        assertTrue(quiz.contains("Q142. Which is the highest sports award given to sportspersons in India?\nAns: Rajiv Gandhi Khel Ratna"));
+        List<String> nobel = rows((RecyclerView) open(Nobel.class).findViewById(R.id.recycler_view));
+        assertTrue(nobel.get(32).endsWith("When and in which?\nLiterature in 1913"));
+        List<String> countries = rows((RecyclerView) open(CountryNameCapital.class).findViewById(R.id.recycler_view));
+        assertTrue(countries.contains("Croatia\nZagreb\nCurrency: Kuna\nLanguage: Croatian\nPrime Minister – Andrej Plenković"));
+        assertTrue(countries.contains("Marshall Islands\nMajuro\nCurrency: U.S. Dollar\nLanguage: Marshallese; English  \nPresident – Hilda Heine"));
+        assertTrue(countries.contains("Russia\nMoscow\nCurrency: Ruble\nLanguage: Russian  \nPrime Minister – Dmitry Medvedev"));
+        assertTrue(countries.contains("Rwanda\nKigali\nCurrency: Rwandan franc\nLanguage: Kinyarwanda; French; English   \nPrime Minister – Édouard Ngirente"));
     }
 
     @Test

@@ -8,10 +8,14 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    private static final RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
 
     public static RequestConfiguration getRequestConfiguration() {
         return requestConfiguration;
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {

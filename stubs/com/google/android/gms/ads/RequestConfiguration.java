@@ -13,6 +13,14 @@ public class RequestConfiguration {
         this.maxAdContentRating = maxAdContentRating;
     }
 
+    public int getTagForChildDirectedTreatment() {
+        return tagForChildDirectedTreatment;
+    }
+
+    public String getMaxAdContentRating() {
+        return maxAdContentRating;
+    }
+
     public Builder toBuilder() {
         return new Builder().setTagForChildDirectedTreatment(tagForChildDirectedTreatment)
                 .setMaxAdContentRating(maxAdContentRating);
