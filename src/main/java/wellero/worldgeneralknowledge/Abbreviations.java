@@ -804,8 +804,8 @@ public class Abbreviations extends AppCompatActivity implements BookAdapter.OnBo
 
         // Ad request configuration
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
-        builder.setTagForChildDirectedTreatment(1);
-        builder.setMaxAdContentRating("G");
+        builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         MobileAds.setRequestConfiguration(builder.build());
 
 

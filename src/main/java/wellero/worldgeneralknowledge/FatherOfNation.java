@@ -66,8 +66,8 @@ public class FatherOfNation extends AppCompatActivity implements BookAdapter.OnB
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_father_of_nation);
         RequestConfiguration.Builder configBuilder = MobileAds.getRequestConfiguration().toBuilder();
-        configBuilder.setTagForChildDirectedTreatment(1);
-        configBuilder.setMaxAdContentRating("G");
+        configBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        configBuilder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         MobileAds.setRequestConfiguration(configBuilder.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

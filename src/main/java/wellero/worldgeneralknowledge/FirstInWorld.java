@@ -93,8 +93,8 @@ public class FirstInWorld extends AppCompatActivity implements BookAdapter.OnBoo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_in_world);
         RequestConfiguration.Builder configBuilder = MobileAds.getRequestConfiguration().toBuilder();
-        configBuilder.setTagForChildDirectedTreatment(1);
-        configBuilder.setMaxAdContentRating("G");
+        configBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        configBuilder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         MobileAds.setRequestConfiguration(configBuilder.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -75,8 +75,8 @@ public class ImportantDays extends AppCompatActivity implements BranchAdapter.Br
 
         // The configuration is built and applied to every ad request.
         RequestConfiguration.Builder requestConfiguration = MobileAds.getRequestConfiguration().toBuilder();
-        requestConfiguration.setTagForChildDirectedTreatment(1);
-        requestConfiguration.setMaxAdContentRating("G");
+        requestConfiguration.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        requestConfiguration.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         MobileAds.setRequestConfiguration(requestConfiguration.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -169,8 +169,8 @@ public class Inventions extends AppCompatActivity implements CountryItemListener
         setContentView(R.layout.activity_inventions);
 
         RequestConfiguration.Builder configuration = MobileAds.getRequestConfiguration().toBuilder();
-        configuration.setTagForChildDirectedTreatment(1);
-        configuration.setMaxAdContentRating("G");
+        configuration.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        configuration.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         MobileAds.setRequestConfiguration(configuration.build());
 
         // The completion callback is empty, and the ad below is requested straight after without

@@ -76,8 +76,8 @@ public class LargestDeserts extends AppCompatActivity implements CountryItemList
         setContentView(R.layout.activity_largestdesert);
 
         RequestConfiguration.Builder configuration = MobileAds.getRequestConfiguration().toBuilder();
-        configuration.setTagForChildDirectedTreatment(1);
-        configuration.setMaxAdContentRating("G");
+        configuration.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        configuration.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         MobileAds.setRequestConfiguration(configuration.build());
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

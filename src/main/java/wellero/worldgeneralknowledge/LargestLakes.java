@@ -70,8 +70,8 @@ public class LargestLakes extends AppCompatActivity implements RainforestItemLis
         setContentView(R.layout.activity_largestlakes);
 
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
-        builder.setTagForChildDirectedTreatment(1);
-        builder.setMaxAdContentRating("G");
+        builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         MobileAds.setRequestConfiguration(builder.build());
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -132,8 +132,8 @@ public class NationalFlowerAnimalBird extends AppCompatActivity implements Count
 
         // ads setup
         RequestConfiguration.Builder requestConfigurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
-        requestConfigurationBuilder.setTagForChildDirectedTreatment(1);
-        requestConfigurationBuilder.setMaxAdContentRating("G");
+        requestConfigurationBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        requestConfigurationBuilder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         MobileAds.setRequestConfiguration(requestConfigurationBuilder.build());
         // The callback body is empty, so nothing below waits for it to run.
         MobileAds.initialize(NationalFlowerAnimalBird.this, new OnInitializationCompleteListener() {

@@ -83,8 +83,8 @@ public class NicknamesofCricketers extends AppCompatActivity implements Autobiog
 
         // ads setup
         RequestConfiguration.Builder requestConfigurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
-        requestConfigurationBuilder.setTagForChildDirectedTreatment(1);
-        requestConfigurationBuilder.setMaxAdContentRating("G");
+        requestConfigurationBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        requestConfigurationBuilder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         MobileAds.setRequestConfiguration(requestConfigurationBuilder.build());
         MobileAds.initialize(NicknamesofCricketers.this, new OnInitializationCompleteListener() {
 

@@ -57,8 +57,8 @@ public String[] naturalWonders= {"Natural Wonder 1. Iguazu Falls", "Natural Wond
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sevenwonder);
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
-        builder.setTagForChildDirectedTreatment(1);
-        builder.setMaxAdContentRating("G");
+        builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         MobileAds.setRequestConfiguration(builder.build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

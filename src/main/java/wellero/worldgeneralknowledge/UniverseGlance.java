@@ -149,8 +149,8 @@ public class UniverseGlance extends AppCompatActivity implements BranchAdapter.B
         final RequestConfiguration requestConfiguration
                 = MobileAds.getRequestConfiguration()
                 .toBuilder()
-                .setTagForChildDirectedTreatment(1)
-                .setMaxAdContentRating("G")
+                .setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE)
+                .setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G)
                 .build();
         MobileAds.setRequestConfiguration(requestConfiguration);
         // The completion callback is empty, so the ad request below is sent without waiting for

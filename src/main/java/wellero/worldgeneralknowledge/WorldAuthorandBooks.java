@@ -51,8 +51,8 @@ public class WorldAuthorandBooks extends AppCompatActivity implements BookAdapte
         // below and used without a null check.
         setContentView(R.layout.activity_worldbookandauthor);
         RequestConfiguration.Builder configurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
-        configurationBuilder.setTagForChildDirectedTreatment(1);
-        configurationBuilder.setMaxAdContentRating("G");
+        configurationBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        configurationBuilder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         RequestConfiguration requestConfiguration = configurationBuilder.build();
         MobileAds.setRequestConfiguration(requestConfiguration);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

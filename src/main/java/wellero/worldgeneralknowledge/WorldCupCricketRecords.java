@@ -83,8 +83,8 @@ public class WorldCupCricketRecords extends AppCompatActivity implements BranchA
         final RequestConfiguration requestConfiguration
                 = MobileAds.getRequestConfiguration()
                 .toBuilder()
-                .setTagForChildDirectedTreatment(1)
-                .setMaxAdContentRating("G")
+                .setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE)
+                .setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G)
                 .build();
         MobileAds.setRequestConfiguration(requestConfiguration);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

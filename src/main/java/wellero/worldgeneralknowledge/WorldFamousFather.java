@@ -192,8 +192,8 @@ public class WorldFamousFather
         setContentView(R.layout.activity_famousfather);
 
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
-        builder.setTagForChildDirectedTreatment(1);
-        builder.setMaxAdContentRating("G");
+        builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         MobileAds.setRequestConfiguration(builder.build());
         // The callback is empty, so nothing depends on its result. The banner request below is
         // made without waiting for it.

@@ -69,8 +69,8 @@ public class WorldGlance
         setContentView(R.layout.activity_worldglance);
 
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
-        builder.setTagForChildDirectedTreatment(1);
-        builder.setMaxAdContentRating("G");
+        builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
         MobileAds.setRequestConfiguration(builder.build());
         // The callback is empty, so nothing waits on it. The banner request follows straight away.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
