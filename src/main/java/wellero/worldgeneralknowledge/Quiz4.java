@@ -200,15 +200,9 @@ public class Quiz4 extends AppCompatActivity implements BookAdapter.OnBookClickL
         }));
         // Pairs questions[i] with answers[i], so cards appear in array order. When the loop ends,
         // the index field holds questions.length, here 50.
-        int index2 = 0;
-        while (true) {
-            index = index2;
-            if (index >= questions.length) {
-                break;
-            }
+        for (index = 0; index < questions.length; index++) {
             Book book = new Book(questions[index], answers[index]);
             items.add(book);
-            index2 = index + 1;
         }
         // Runs once, only after every item has been added.
         adapter.notifyDataSetChanged();
@@ -227,9 +221,7 @@ public class Quiz4 extends AppCompatActivity implements BookAdapter.OnBookClickL
         // replaces the default back handling.
         finishAffinity();
         Intent startSetActivity = new Intent(this, StartSetActivity.class);
-        // Raw flag value, the same one ScientificNames and SecretAgencies use when returning to
-        // StartSetActivity.
-        startSetActivity.addFlags(67141632);
+        startSetActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(startSetActivity);
     }
 

@@ -282,16 +282,10 @@ public class ScientificNames extends AppCompatActivity implements BookAdapter.On
         }));
         // Pairs questions[i] with answers[i] for i from 0 to 90, so cards appear in array order.
         // When the loop ends, the index field holds answers.length, here 91.
-        int index2 = 0;
-        while (true) {
-            index = index2;
-            // The bound is the answers array, not questions; see the length rule on answers.
-            if (index >= answers.length) {
-                break;
-            }
+        // The bound is the answers array, not questions; see the length rule on answers.
+        for (index = 0; index < answers.length; index++) {
             Book book = new Book(questions[index], answers[index]);
             items.add(book);
-            index2 = index + 1;
         }
         // Runs once, only after every item has been added.
         adapter.notifyDataSetChanged();
@@ -310,9 +304,7 @@ public class ScientificNames extends AppCompatActivity implements BookAdapter.On
         // replaces the default back handling.
         finishAffinity();
         Intent startSetActivity = new Intent(this, StartSetActivity.class);
-        // Raw flag value, the same one Quiz4 and SecretAgencies use when returning to
-        // StartSetActivity.
-        startSetActivity.addFlags(67141632);
+        startSetActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(startSetActivity);
     }
 

@@ -138,19 +138,13 @@ public class SecretAgencies extends AppCompatActivity implements CountryAdapter.
             public void onItemLongClick(View view, int position) {
             }
         }));
-        int index2 = 0;
-        while (true) {
-            index = index2;
-            // The loop stops at organisations.length, so each of the other arrays must be at least
-            // that long, or the next line throws ArrayIndexOutOfBoundsException.
-            if (index >= organisations.length) {
-                break;
-            }
+        // The loop stops at organisations.length, so each of the other arrays must be at least
+        // that long, or the next line throws ArrayIndexOutOfBoundsException.
+        for (index = 0; index < organisations.length; index++) {
             // Argument order is organisation, date, founder, country; all four arrays must stay
             // aligned by index.
             CountryInfo book = new CountryInfo(organisations[index], foundedDates[index], founders[index], countries[index]);
             items.add(book);
-            index2 = index + 1;
         }
         // Runs once, only after all ten items have been added.
         adapter.notifyDataSetChanged();
@@ -162,9 +156,7 @@ public class SecretAgencies extends AppCompatActivity implements CountryAdapter.
 
         finishAffinity();
         Intent startSetActivity = new Intent(this, StartSetActivity.class);
-        // Raw flag value, the same one Quiz4 and ScientificNames use when returning to
-        // StartSetActivity.
-        startSetActivity.addFlags(67141632);
+        startSetActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(startSetActivity);
     }
 
