@@ -85,7 +85,7 @@ public class AnimalWorld extends AppCompatActivity implements BookAdapter.OnBook
         mAdView.loadAd(adRequest);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         adapter = new BookAdapter(this,items,this);
 

@@ -97,7 +97,7 @@ public class AutobiographyList extends AppCompatActivity implements Autobiograph
         mAdView.loadAd(adRequest);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         adapter = new AutobiographyAdapter(this,items,this);
 

@@ -74,7 +74,7 @@ public class BranchOfScience extends AppCompatActivity implements BranchAdapter.
         mAdView.loadAd(adRequest);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         adapter = new BranchAdapter(this,items,this);
 

@@ -97,7 +97,7 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         mAdView.loadAd(adRequest);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         // The list is handed over while still empty. Its entries are added later by loadCountries,
         // which ends with adapter.notifyDataSetChanged(). The activity is passed twice, and because it

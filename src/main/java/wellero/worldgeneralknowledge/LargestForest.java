@@ -89,11 +89,11 @@ public class LargestForest extends AppCompatActivity implements RainforestItemLi
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The adapter receives the items list while it is still empty. Rows are added to this same
         // List object further down.
         adapter = new RainforestAdapter(this, items, this);

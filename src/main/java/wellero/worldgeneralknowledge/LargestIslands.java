@@ -71,11 +71,11 @@ public class LargestIslands extends AppCompatActivity implements CountryItemList
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The adapter receives the still-empty items list. Rows are added to this same List object
         // below.
         adapter = new CountryAdapter(this, items, this);

@@ -72,11 +72,11 @@ public class LargestRailnetwork extends AppCompatActivity implements Autobiograp
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The adapter receives the still-empty items list. Rows are added to this same List object
         // below.
         adapter = new AutobiographyAdapter(this, items, this);

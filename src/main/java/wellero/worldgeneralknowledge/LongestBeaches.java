@@ -79,7 +79,7 @@ public class LongestBeaches extends AppCompatActivity implements CountryAdapter.
         adView.loadAd(request);
         // banner end
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         adapter = new CountryAdapter(this, items, this);
 
         // Tells RecyclerView that data changes never change its own size, so adding rows avoids

@@ -80,7 +80,7 @@ public class LongestBridges extends AppCompatActivity implements CountryAdapter.
         adView.loadAd(request);
         // banner end
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         adapter = new CountryAdapter(this, items, this);
 
         // RecyclerView may skip resizing itself when rows change, because its size does not depend

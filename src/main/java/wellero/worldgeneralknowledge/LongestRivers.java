@@ -78,7 +78,7 @@ public class LongestRivers extends AppCompatActivity implements CountryAdapter.C
         adView.loadAd(request);
         // banner end
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         adapter = new CountryAdapter(this, items, this);
 
         // The RecyclerView's own size does not follow its rows, so it can skip relayout when rows

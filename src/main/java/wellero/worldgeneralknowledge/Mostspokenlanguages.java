@@ -79,7 +79,7 @@ public class Mostspokenlanguages extends AppCompatActivity implements Autobiogra
         adView.loadAd(request);
         // banner end
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         adapter = new AutobiographyAdapter(this, items, this);
 
         // Lets RecyclerView skip resizing itself when rows change, since its size does not depend

@@ -145,13 +145,13 @@ public class NationalFlowerAnimalBird extends AppCompatActivity implements Count
 
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         mAdView.loadAd(adRequest);
 
         // get the reference of RecyclerView
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         // specify an adapter
         adapter = new CountryAdapter(this, items, this);

@@ -95,13 +95,13 @@ public class NicknamesofCricketers extends AppCompatActivity implements Autobiog
 
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         com.google.android.gms.ads.AdRequest adRequest = builder.build();
         mAdView.loadAd(adRequest);
 
         // get the reference of RecyclerView
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         // specify an adapter
         adapter = new AutobiographyAdapter(this, items, this);

@@ -158,12 +158,12 @@ public class Nobel extends AppCompatActivity implements AutobiographyAdapter.Aut
 
         // The layout must contain adView, or the call below throws NullPointerException. The
         // request goes out right after initialization starts, without waiting for it to finish.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The adapter is built while items is still empty. Rows are appended further down, after
         // the RecyclerView is wired.
         adapter = new AutobiographyAdapter(this, items, this);

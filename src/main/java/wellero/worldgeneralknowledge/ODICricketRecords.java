@@ -163,11 +163,11 @@ public class ODICricketRecords extends AppCompatActivity implements BookAdapter.
 
         // The layout must contain adView, or the call below throws NullPointerException. The
         // request is sent without waiting for initialization to finish.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The adapter is created over the still-empty books list. Rows are added below, after the
         // RecyclerView is set up.
         adapter = new BookAdapter(this, books, this);

@@ -81,11 +81,11 @@ public class OlympicsGame extends AppCompatActivity implements BranchAdapter.Bra
 
         // The layout must contain adView, or the call below throws NullPointerException. The ad
         // request is issued without waiting for initialization to complete.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The adapter is given the branches list while it is still empty. Rows are appended after
         // the RecyclerView is configured.
         adapter = new BranchAdapter(this, branches, this);

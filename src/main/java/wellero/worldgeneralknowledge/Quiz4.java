@@ -176,7 +176,7 @@ public class Quiz4 extends AppCompatActivity implements BookAdapter.OnBookClickL
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         // The layout must provide recycler_view as a RecyclerView. A missing id gives null here,
         // and the next call then fails.
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The adapter is built while items is still empty; the loop below appends to items only
         // after the adapter exists.
         adapter = new BookAdapter(this, items, this);

@@ -118,7 +118,7 @@ public class SecretAgencies extends AppCompatActivity implements CountryAdapter.
             }
         });
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The adapter is built while items is still empty; the loop below appends to items only
         // after the adapter exists.
         adapter = new CountryAdapter(this, items, this);

@@ -66,7 +66,7 @@ public String[] naturalWonders= {"Natural Wonder 1. Iguazu Falls", "Natural Wond
         });
         AdView adView=findViewById(R.id.adView);
         adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         adapter = new AutobiographyAdapter(this, wonders, this);
 

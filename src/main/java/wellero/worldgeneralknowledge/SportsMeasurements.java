@@ -73,7 +73,7 @@ public class SportsMeasurements extends AppCompatActivity implements BookAdapter
         });
         AdView adView=findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         adapter = new BookAdapter(this, sports, this);
         // Row changes never resize the RecyclerView itself, so it can skip a full relayout when
         // the adapter content changes.

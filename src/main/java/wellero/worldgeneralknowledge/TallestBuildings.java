@@ -126,7 +126,7 @@ implements RainforestItemListener {
         AdView adView = findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         adapter = new RainforestAdapter(this,items,this);
         // Tells the RecyclerView that content changes do not alter its own size.
         recyclerView.setHasFixedSize(true);

@@ -160,10 +160,10 @@ public class UniverseGlance extends AppCompatActivity implements BranchAdapter.B
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        this.recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+        this.recyclerView = findViewById(R.id.recycler_view);
         // The adapter is built while items is still empty. The rows are added by the loop below,
         // and the refresh call after the loop must stay after it.
         adapter = new BranchAdapter(this,items,this);

@@ -67,7 +67,7 @@ public class WorldAuthorandBooks extends AppCompatActivity implements BookAdapte
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // books is still empty at this point. Rows appear only after the list is filled further
         // down and the call at the end of onCreate runs.
         adapter=new BookAdapter(this, books, this);

@@ -92,10 +92,10 @@ public class WorldCupCricketRecords extends AppCompatActivity implements BranchA
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        this.recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+        this.recyclerView = findViewById(R.id.recycler_view);
         // The adapter gets items while it is still empty. The loop below fills the list, and the
         // refresh call must come after the loop.
         adapter = new BranchAdapter(this,items,this);

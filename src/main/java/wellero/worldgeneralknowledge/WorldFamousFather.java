@@ -206,7 +206,7 @@ public class WorldFamousFather
         com.google.android.gms.ads.AdRequest cs = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView.loadAd(cs);
 
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        this.recyclerView = findViewById(R.id.recycler_view);
         adapter = new AutobiographyAdapter(this, items, this);
         // Tells RecyclerView that changes to its contents do not change its own size, so it skips
         // remeasuring itself on updates.

@@ -82,7 +82,7 @@ public class WorldGlance
         com.google.android.gms.ads.AdRequest cs = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView.loadAd(cs);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         adapter = new AutobiographyAdapter(this, items, this);
         // Contents changes do not resize the RecyclerView itself, so it skips remeasuring on
         // updates.
