@@ -42,11 +42,11 @@ public class Inventions extends AppCompatActivity implements CountryItemListener
     public CountryAdapter adapter;
     public int i;
     /**
-     * array, inventors, years and countries are parallel: entry n of each describes the same row.
-     * Inserting, removing or reordering an entry in one must be done at the same position in all
-     * four. Repeated entries are still separate rows.
+     * inventions, inventors, years and countries are parallel: entry n of each describes the same
+     * row. Inserting, removing or reordering an entry in one must be done at the same position in
+     * all four. Repeated entries are still separate rows.
      */
-    public String[] array = {"Electric Iron", "Electric Motor", "Theory of Evolution, ", "Film sound", "Glider", "Insulin",
+    public String[] inventions = {"Electric Iron", "Electric Motor", "Theory of Evolution, ", "Film sound", "Glider", "Insulin",
             "Safety Match", "Motor car, Petrol", "Radium", "Rubber (vulcanized)", "Safety Lamp",
             "Telescope", "Television", "Thermometer", "Valve. Radio", "Printing Press", "Pocket Watch",
             "Microscope", "Logarithms, Napier Bones & decimal point", "Automatic Calculator",
@@ -79,7 +79,7 @@ public class Inventions extends AppCompatActivity implements CountryItemListener
             "Clock Mechanical", "Diesel Engine"};
 
     /**
-     * Inventor names, read by the same index as array and shown as written.
+     * Inventor names, read by the same index as inventions and shown as written.
      */
     public String[] inventors = {"H.W. Seeley", "Moritz Jacobi", "Charles Darwin", "Dr. Le de Forest", "Sir George Calyey",
             "Sir Frederick Banting", "J.E. Lundstrom", "Karl Benz", "Marie & Pierre Curie", "Charles Goodyear",
@@ -119,8 +119,8 @@ public class Inventions extends AppCompatActivity implements CountryItemListener
 
     /**
      * Years are text, not numbers, so entries such as "1590s" or "1880s" fit. Any sorting or
-     * parsing must cope with that suffix. Order follows array, not chronology: "1882" comes before
-     * "1834".
+     * parsing must cope with that suffix. Order follows inventions, not chronology: "1882" comes
+     * before "1834".
      */
     public String[] years = {"1882", "1834", "1858", "1923", "1853", "1923", "1855", "1885", "1898", "1841", "1816", "1608",
             "1926", "1593", "1904", "1440", "1510", "1590", "1590s", "1623", "1642", "1643", "1650", "1665", "1657",
@@ -213,11 +213,12 @@ public class Inventions extends AppCompatActivity implements CountryItemListener
             }
         }));
 
-        // array sets the row count. inventors, years and countries must each hold at least
-        // array.length entries, or this throws ArrayIndexOutOfBoundsException. Entries past that
-        // count are never shown. The counter is the field i, which equals array.length afterwards.
-        for (i = 0; i < array.length; i++) {
-            CountryInfo countryInfo = new CountryInfo(array[i], inventors[i], years[i], countries[i]);
+        // inventions sets the row count. inventors, years and countries must each hold at least
+        // inventions.length entries, or this throws ArrayIndexOutOfBoundsException. Entries past
+        // that count are never shown. The counter is the field i, which equals inventions.length
+        // afterwards.
+        for (i = 0; i < inventions.length; i++) {
+            CountryInfo countryInfo = new CountryInfo(inventions[i], inventors[i], years[i], countries[i]);
             items.add(countryInfo);
         }
         // Runs once, after every row has been appended to items, which happens after setAdapter.

@@ -46,28 +46,27 @@ public class LargestDeserts extends AppCompatActivity implements CountryItemList
      * The four arrays are parallel and hold ten entries each; entry n of each describes the same
      * desert.
      */
-    public String[] array = {"Antarctic Desert", "Sahara Desert", "Arabian Desert", "Gobi Desert", "Kalahari Desert",
+    public String[] names = {"Antarctic Desert", "Sahara Desert", "Arabian Desert", "Gobi Desert", "Kalahari Desert",
             "Great Victoria Desert", "Patagonian Desert", "Syrian Deset", "Great Basin Desert", "Chihuahuan Desert"};
 
     /**
-     * Field names follow Inventions. Here inventors holds the region, years the area and countries
-     * the rank, passed into the same CountryInfo slots.
+     * The region of each desert.
      */
-    public String[] inventors = {"Antarctica", "North Africa", "Middle East", "Central Asia", "Southern Africa", "Australia",
+    public String[] regions = {"Antarctica", "North Africa", "Middle East", "Central Asia", "Southern Africa", "Australia",
             "South America", "Syria, Jordan, Iraq", "United States", "North America"};
 
     /**
      * Areas are text with a unit suffix, for example "5600000 SqMile", ordered largest first to
      * match the ranks.
      */
-    public String[] years = {"5600000 SqMile", "3320000 SqMile", "900000 SqMile", "500000 SqMile", "360000 SqMile",
+    public String[] areas = {"5600000 SqMile", "3320000 SqMile", "900000 SqMile", "500000 SqMile", "360000 SqMile",
             "250000 SqMile", "200000 SqMile", "200000 SqMile", "190000 SqMile", "175000 SqMile"};
 
     /**
      * Rank n sits at index n-1, so row order is rank order. Reordering the other arrays means
      * renumbering these.
      */
-    public String[] countries = {"Rank:1", "Rank:2", "Rank:3", "Rank:4", "Rank:5",
+    public String[] ranks = {"Rank:1", "Rank:2", "Rank:3", "Rank:4", "Rank:5",
             "Rank:6", "Rank:7", "Rank:8", "Rank:9", "Rank:10"};
 
     @Override
@@ -115,10 +114,10 @@ public class LargestDeserts extends AppCompatActivity implements CountryItemList
         }));
 
 
-        // The row count comes from years.length here, so array, inventors and countries must each
+        // The row count comes from areas.length here, so names, regions and ranks must each
         // have at least that many entries or this throws ArrayIndexOutOfBoundsException.
-        for (i = 0; i < years.length; i++) {
-            CountryInfo countryInfo = new CountryInfo(array[i], inventors[i], years[i], countries[i]);
+        for (i = 0; i < areas.length; i++) {
+            CountryInfo countryInfo = new CountryInfo(names[i], regions[i], areas[i], ranks[i]);
             items.add(countryInfo);
         }
         adapter.notifyDataSetChanged();
