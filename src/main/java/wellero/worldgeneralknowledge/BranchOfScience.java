@@ -95,7 +95,7 @@ public class BranchOfScience extends AppCompatActivity implements BranchAdapter.
             @Override
             public void onItemClick(View view, int position) {
                 // position refers to the callback parameter, not the field of the same name.
-                BranchItem book = items.get(position);
+                BranchItem branch = items.get(position);
             }
 
             @Override
@@ -106,8 +106,8 @@ public class BranchOfScience extends AppCompatActivity implements BranchAdapter.
 
         // One BranchItem per string, in array order; the position field ends at 63.
         for (position = 0; position < branches.length; position += 1 ){
-            BranchItem book = new BranchItem(branches[position]);
-            items.add(book);
+            BranchItem branch = new BranchItem(branches[position]);
+            items.add(branch);
         }
 
         // Placed after the loop so all 63 items are present; items are added only after
@@ -117,7 +117,7 @@ public class BranchOfScience extends AppCompatActivity implements BranchAdapter.
     }
 
     @Override
-    public void onItemSelected(BranchItem book) {
+    public void onItemSelected(BranchItem branch) {
 
     }
 

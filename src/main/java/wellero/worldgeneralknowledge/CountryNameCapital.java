@@ -124,7 +124,7 @@ public class CountryNameCapital extends AppCompatActivity implements RainforestA
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                RainforestItem animal = countries.get(position);
+                RainforestItem country = countries.get(position);
             }
 
             @Override

@@ -97,7 +97,7 @@ public class Mostspokenlanguages extends AppCompatActivity implements Autobiogra
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                AutobiographyItem country = items.get(position);
+                AutobiographyItem language = items.get(position);
             }
 
             @Override
@@ -110,8 +110,8 @@ public class Mostspokenlanguages extends AppCompatActivity implements Autobiogra
         // the still-empty list.
         for (i = 0; i < names.length; i++) {
             // Arguments go in the order name, speaker count, rank.
-            AutobiographyItem country = new AutobiographyItem(names[i], speakers[i], ranks[i]);
-            items.add(country);
+            AutobiographyItem language = new AutobiographyItem(names[i], speakers[i], ranks[i]);
+            items.add(language);
         }
         adapter.notifyDataSetChanged();
     }

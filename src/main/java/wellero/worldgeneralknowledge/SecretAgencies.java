@@ -131,7 +131,7 @@ public class SecretAgencies extends AppCompatActivity implements CountryAdapter.
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                CountryInfo book = items.get(position);
+                CountryInfo agency = items.get(position);
             }
 
             @Override
@@ -143,8 +143,8 @@ public class SecretAgencies extends AppCompatActivity implements CountryAdapter.
         for (index = 0; index < organisations.length; index++) {
             // Argument order is organisation, date, founder, country; all four arrays must stay
             // aligned by index.
-            CountryInfo book = new CountryInfo(organisations[index], foundedDates[index], founders[index], countries[index]);
-            items.add(book);
+            CountryInfo agency = new CountryInfo(organisations[index], foundedDates[index], founders[index], countries[index]);
+            items.add(agency);
         }
         // Runs once, only after all ten items have been added.
         adapter.notifyDataSetChanged();

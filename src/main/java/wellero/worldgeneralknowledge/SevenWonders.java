@@ -83,7 +83,7 @@ public String[] naturalWonders= {"Natural Wonder 1. Iguazu Falls", "Natural Wond
 
             @Override
             public void onItemClick(View view, int position) {
-                AutobiographyItem eq1=wonders.get(position);
+                AutobiographyItem wonder=wonders.get(position);
             }
 
             @Override
@@ -91,15 +91,15 @@ public String[] naturalWonders= {"Natural Wonder 1. Iguazu Falls", "Natural Wond
         // The loop is bounded by the ancient list alone, so a shorter modern or natural array
         // would throw ArrayIndexOutOfBoundsException here.
         for( index=0;index<ancientWonders.length;index++)  {
-            AutobiographyItem equip = new AutobiographyItem (ancientWonders[index] , modernWonders[index] , naturalWonders[index]);
-            wonders.add (equip);
+            AutobiographyItem wonder = new AutobiographyItem (ancientWonders[index] , modernWonders[index] , naturalWonders[index]);
+            wonders.add (wonder);
         }
         // Runs only after the loop has filled the list, so it sees all seven rows.
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onItemSelected(AutobiographyItem mItem) { }
+    public void onItemSelected(AutobiographyItem wonder) { }
     /**
      * Back does not return to the previous screen: it finishes every activity of this affinity in
      * the task and starts StartSetActivity fresh.

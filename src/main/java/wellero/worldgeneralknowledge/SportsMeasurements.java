@@ -88,7 +88,7 @@ public class SportsMeasurements extends AppCompatActivity implements BookAdapter
             public void onItemClick(View view, int position)
 
             {
-                Book eq=sports.get(position);
+                Book sport=sports.get(position);
             }
 
             @Override
@@ -96,14 +96,14 @@ public class SportsMeasurements extends AppCompatActivity implements BookAdapter
         // The loop is bounded by sportNames only, so a shorter sportDetails would throw
         // ArrayIndexOutOfBoundsException here.
         for( index=0;index<sportNames.length;index++)  {
-            Book equip = new Book( sportNames[index],sportDetails[index]);
-            sports.add (equip);
+            Book sport = new Book( sportNames[index],sportDetails[index]);
+            sports.add (sport);
         }
         // Runs only after the loop has filled the list, so it sees all 30 rows.
         adapter.notifyDataSetChanged();
     }
     @Override
-    public void onBookClick( Book mItem ) { }
+    public void onBookClick( Book sport ) { }
     // Open the start set activity when the back button is pressed.
     @Override
     public void onBackPressed( ) {

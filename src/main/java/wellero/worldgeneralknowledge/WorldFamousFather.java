@@ -203,8 +203,8 @@ public class WorldFamousFather
             }
         });
         AdView mAdView = findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest cs = new com.google.android.gms.ads.AdRequest.Builder().build();
-        mAdView.loadAd(cs);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         this.recyclerView = findViewById(R.id.recycler_view);
         adapter = new AutobiographyAdapter(this, items, this);
@@ -225,8 +225,8 @@ public class WorldFamousFather
                 recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                AutobiographyItem autobiographyItems = items.get(position);
-                Toast.makeText(getApplicationContext(), autobiographyItems.title + " is selected!", Toast.LENGTH_SHORT).show();
+                AutobiographyItem item = items.get(position);
+                Toast.makeText(getApplicationContext(), item.title + " is selected!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -236,9 +236,9 @@ public class WorldFamousFather
         // Row i takes one entry from each array. For i = 0 that gives ("Q1.", "Father of cloning",
         // "Ian Wilmut"), and the last row uses i = 99.
         for (position = 0; position < questionLabels.length; position++) {
-            AutobiographyItem items1 = new AutobiographyItem(
+            AutobiographyItem item = new AutobiographyItem(
                     questionLabels[position], fatherTitles[position], personNames[position]);
-            items.add(items1);
+            items.add(item);
         }
         adapter.notifyDataSetChanged();
     }

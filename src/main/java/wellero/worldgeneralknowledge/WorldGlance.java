@@ -79,8 +79,8 @@ public class WorldGlance
             }
         });
         AdView mAdView = findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest cs = new com.google.android.gms.ads.AdRequest.Builder().build();
-        mAdView.loadAd(cs);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         recyclerView = findViewById(R.id.recycler_view);
         adapter = new AutobiographyAdapter(this, items, this);
@@ -99,7 +99,7 @@ public class WorldGlance
                 recyclerView, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                AutobiographyItem cradle = items.get(position);
+                AutobiographyItem item = items.get(position);
 
             }
 
@@ -109,49 +109,49 @@ public class WorldGlance
         }));
 
         // each helper call adds the previous item to the list and returns the next one
-        AutobiographyItem items1 = new AutobiographyItem("World", "Total Surface Area ",
+        AutobiographyItem current = new AutobiographyItem("World", "Total Surface Area ",
                 "510,064,472 sq km");
         // Row order on screen follows the order of these calls. The surface-area item built above
         // becomes the first row.
-        items1 = BookLibrary.createItem(items, items1, "World", "Total Land Area ",
+        current = BookLibrary.createItem(items, current, "World", "Total Land Area ",
                 "148,940,000 sq km (29.2% of Planet Earth's surface");
-        items1 = BookLibrary.createItem(items, items1, "World", "Total Water Area ", "361,132,000 sq km (70.8% of Planet Earth's surface");
-        items1 = BookLibrary.createItem(items, items1, "World", "Total Population ", "7.04 billion ");
-        items1 = BookLibrary.createItem(items, items1, "World", "Total Weight ", "5.9722 X 1024 Kg");
-        items1 = BookLibrary.createItem(items, items1, "World", "Total Volume  ", "1.08321 X 1012 km3");
-        items1 = BookLibrary.createItem(items, items1, "World", "Total Age ", "4.54 billion years");
-        items1 = BookLibrary.createItem(items, items1, "World", "Surface Gravity", "32.041 ft/s2");
-        items1 = BookLibrary.createItem(items, items1, "World", "Distance from Moon ", "384,403 km");
-        items1 = BookLibrary.createItem(items, items1, "World", "Distance from Sun", "150 million km");
-        items1 = BookLibrary.createItem(items, items1, "World", "Equatorial Radius ", "6,378.1 km");
-        items1 = BookLibrary.createItem(items, items1, "World", "Mean Radius ", "6,371.0 km");
-        items1 = BookLibrary.createItem(items, items1, "World", "Polar Radius ", "6,356.8 km");
-        items1 = BookLibrary.createItem(items, items1, "World", "Orbiting Speed ", "29.78 km/s");
-        items1 = BookLibrary.createItem(items, items1, "World", "Orbiting Time", "365.256363004 days");
-        items1 = BookLibrary.createItem(items, items1, "World", "Surface Temperature ", "-88/5(min/max)\u00c2\u00b0C");
-        items1 = BookLibrary.createItem(items, items1, "World", "Orbit Size around Sun ", "92,956,050 miles (Semi Major Axis)");
-        items1 = BookLibrary.createItem(items, items1, "World", "Period of Rotation ", "23.934 hours");
-        items1 = BookLibrary.createItem(items, items1, "World", "Speed of Rotation ", "1670 km/hr");
-        items1 = BookLibrary.createItem(items, items1, "World", "Distance from nearest Planet", "38 million km from Venus");
-        items1 = BookLibrary.createItem(items, items1, "World", "Total Continent ", "7 (Asia, Africa, Europe, North America, South America, Australia, Antarctica)");
-        items1 = BookLibrary.createItem(items, items1, "World", "Total Ocean ", "5 ( Pacific, Atlantic, Indian, Southern, Arctic )");
-        items1 = BookLibrary.createItem(items, items1, "World", "UN Recognized Countries ", "193");
-        items1 = BookLibrary.createItem(items, items1, "World", "Total Seas", "137");
-        items1 = BookLibrary.createItem(items, items1, "World", "Primary Tectonic Plates ", "8 (African, Antarctic, Australian, Eurasian, Indian, North American, Pacific, South American)");
-        items1 = BookLibrary.createItem(items, items1, "World", "Largest Continent ", "Asia, 43,820,000 sq km (29.5% of total World landmass)");
-        items1 = BookLibrary.createItem(items, items1, "World", "Smallest Continent ", "Australia, 9,008,500 sq km");
-        items1 = BookLibrary.createItem(items, items1, "World", "Largest Country ", "Russia, 17,098,242 sq km");
-        items1 = BookLibrary.createItem(items, items1, "World", "Smallest Country ", "Vatican City - 0.44 sq km");
-        items1 = BookLibrary.createItem(items, items1, "World", "Largest Ocean ", "The Pacific Ocean - 155,557,000 sq km");
-        items1 = BookLibrary.createItem(items, items1, "World", "Smallest Ocean", "Arctic, 14,056,000 sq km");
-        items1 = BookLibrary.createItem(items, items1, "World", "Highest Mountain ", "Mount Everest, 29,029 ft- Nepal");
-        items1 = BookLibrary.createItem(items, items1, "World", "Longest River ", "The Nile - 6,650 km");
-        items1 = BookLibrary.createItem(items, items1, "World", "Largest Lake ", "The Caspian Sea - 371,000 sq km");
+        current = BookLibrary.createItem(items, current, "World", "Total Water Area ", "361,132,000 sq km (70.8% of Planet Earth's surface");
+        current = BookLibrary.createItem(items, current, "World", "Total Population ", "7.04 billion ");
+        current = BookLibrary.createItem(items, current, "World", "Total Weight ", "5.9722 X 1024 Kg");
+        current = BookLibrary.createItem(items, current, "World", "Total Volume  ", "1.08321 X 1012 km3");
+        current = BookLibrary.createItem(items, current, "World", "Total Age ", "4.54 billion years");
+        current = BookLibrary.createItem(items, current, "World", "Surface Gravity", "32.041 ft/s2");
+        current = BookLibrary.createItem(items, current, "World", "Distance from Moon ", "384,403 km");
+        current = BookLibrary.createItem(items, current, "World", "Distance from Sun", "150 million km");
+        current = BookLibrary.createItem(items, current, "World", "Equatorial Radius ", "6,378.1 km");
+        current = BookLibrary.createItem(items, current, "World", "Mean Radius ", "6,371.0 km");
+        current = BookLibrary.createItem(items, current, "World", "Polar Radius ", "6,356.8 km");
+        current = BookLibrary.createItem(items, current, "World", "Orbiting Speed ", "29.78 km/s");
+        current = BookLibrary.createItem(items, current, "World", "Orbiting Time", "365.256363004 days");
+        current = BookLibrary.createItem(items, current, "World", "Surface Temperature ", "-88/5(min/max)\u00c2\u00b0C");
+        current = BookLibrary.createItem(items, current, "World", "Orbit Size around Sun ", "92,956,050 miles (Semi Major Axis)");
+        current = BookLibrary.createItem(items, current, "World", "Period of Rotation ", "23.934 hours");
+        current = BookLibrary.createItem(items, current, "World", "Speed of Rotation ", "1670 km/hr");
+        current = BookLibrary.createItem(items, current, "World", "Distance from nearest Planet", "38 million km from Venus");
+        current = BookLibrary.createItem(items, current, "World", "Total Continent ", "7 (Asia, Africa, Europe, North America, South America, Australia, Antarctica)");
+        current = BookLibrary.createItem(items, current, "World", "Total Ocean ", "5 ( Pacific, Atlantic, Indian, Southern, Arctic )");
+        current = BookLibrary.createItem(items, current, "World", "UN Recognized Countries ", "193");
+        current = BookLibrary.createItem(items, current, "World", "Total Seas", "137");
+        current = BookLibrary.createItem(items, current, "World", "Primary Tectonic Plates ", "8 (African, Antarctic, Australian, Eurasian, Indian, North American, Pacific, South American)");
+        current = BookLibrary.createItem(items, current, "World", "Largest Continent ", "Asia, 43,820,000 sq km (29.5% of total World landmass)");
+        current = BookLibrary.createItem(items, current, "World", "Smallest Continent ", "Australia, 9,008,500 sq km");
+        current = BookLibrary.createItem(items, current, "World", "Largest Country ", "Russia, 17,098,242 sq km");
+        current = BookLibrary.createItem(items, current, "World", "Smallest Country ", "Vatican City - 0.44 sq km");
+        current = BookLibrary.createItem(items, current, "World", "Largest Ocean ", "The Pacific Ocean - 155,557,000 sq km");
+        current = BookLibrary.createItem(items, current, "World", "Smallest Ocean", "Arctic, 14,056,000 sq km");
+        current = BookLibrary.createItem(items, current, "World", "Highest Mountain ", "Mount Everest, 29,029 ft- Nepal");
+        current = BookLibrary.createItem(items, current, "World", "Longest River ", "The Nile - 6,650 km");
+        current = BookLibrary.createItem(items, current, "World", "Largest Lake ", "The Caspian Sea - 371,000 sq km");
         // Unlike every row above, this one has an empty first field.
-        items1 = BookLibrary.createItem(items, items1, "", "Average Life Expectancy ", "67.2 years");
+        current = BookLibrary.createItem(items, current, "", "Average Life Expectancy ", "67.2 years");
         // No later call adds the item returned by the last helper call, so it is added here.
         // Without this line the life expectancy row would be missing.
-        items.add(items1);
+        items.add(current);
         adapter.notifyDataSetChanged();
     }
 
