@@ -146,8 +146,7 @@ public class NationalFlowerAnimalBird extends AppCompatActivity implements Count
         });
 
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // get the reference of RecyclerView

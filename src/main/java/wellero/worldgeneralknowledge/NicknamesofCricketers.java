@@ -96,8 +96,7 @@ public class NicknamesofCricketers extends AppCompatActivity implements Autobiog
         });
 
         AdView mAdView = findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-        com.google.android.gms.ads.AdRequest adRequest = builder.build();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // get the reference of RecyclerView

@@ -220,9 +220,9 @@ public class Quiz4 extends AppCompatActivity implements BookAdapter.OnBookClickL
         // going back from StartSetActivity cannot land here again. Super is not called, so this
         // replaces the default back handling.
         finishAffinity();
-        Intent startSetActivity = new Intent(this, StartSetActivity.class);
-        startSetActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(startSetActivity);
+        Intent intent = new Intent(this, StartSetActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 
     //searchview code

@@ -155,9 +155,9 @@ public class SecretAgencies extends AppCompatActivity implements CountryAdapter.
     public void onBackPressed() {
 
         finishAffinity();
-        Intent startSetActivity = new Intent(this, StartSetActivity.class);
-        startSetActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(startSetActivity);
+        Intent intent = new Intent(this, StartSetActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 
     //searchview code
