@@ -139,7 +139,7 @@ public class SecretAgencies extends AppCompatActivity implements CountryAdapter.
             }
         }));
         // The loop stops at organisations.length, so each of the other arrays must be at least
-        // that long, or the next line throws ArrayIndexOutOfBoundsException.
+        // that long, or building the CountryInfo below throws ArrayIndexOutOfBoundsException.
         for (index = 0; index < organisations.length; index++) {
             // Argument order is organisation, date, founder, country; all four arrays must stay
             // aligned by index.
